@@ -1,0 +1,7 @@
+package com.tormevio.jufu.components.webview.interfaces;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface WebActivityInterface {
+}

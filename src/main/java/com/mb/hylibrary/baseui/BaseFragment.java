@@ -1,0 +1,30 @@
+package com.mb.hylibrary.baseui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.mb.hylibrary.util.ToastUtil;
+
+/**
+ * Base page: shortcuts to open screens and show toasts from a fragment.
+ */
+public class BaseFragment extends Fragment {
+
+    public void startActivity(Class<?> cls) {
+        startActivity(cls, null);
+    }
+
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void showToast(String message) {
+        ToastUtil.showToast(getActivity(), message);
+    }
+}

@@ -24,6 +24,14 @@ public class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
+    public void startActivityForResult(Class<?> cls, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(getActivity(), cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
     public void showToast(String message) {
         ToastUtil.showToast(getActivity(), message);
     }

@@ -1,7 +1,9 @@
 package com.tormevio.jufu.framework.qiniu;
 
 import com.mb.hylibrary.util.LogUtil;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -19,7 +21,10 @@ public class QiNiuUploadHelper {
 
     private ArrayList<String> finishUrls = new ArrayList<>();
     private Map<String, String> pathToUrlsMap = new HashMap<>();
-    private UploadManager uploadManager = new UploadManager();
+    // The system property jufu.qiniu.host ("host:port", plain http) points uploads at a host on this machine.
+    private UploadManager uploadManager = System.getProperty("jufu.qiniu.host") == null ? new UploadManager()
+            : new UploadManager(new Configuration.Builder().useHttps(false)
+            .zone(new FixedZone(new String[]{System.getProperty("jufu.qiniu.host")})).build());
     private OnQiNiuUploadCallback callback;
 
     public QiNiuUploadHelper() {

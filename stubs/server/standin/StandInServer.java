@@ -88,6 +88,13 @@ public class StandInServer {
         }
     }
 
+    /** Control call for tests: the headers of the last API request (names case-insensitive). */
+    public static Map<String, String> lastHeaders() {
+        synchronized (current) {
+            return current.lastHeaders;
+        }
+    }
+
     /** Control call for tests: the id of the newest order, or null. */
     public static String lastOrderId() {
         synchronized (current) {
@@ -155,6 +162,7 @@ public class StandInServer {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private String lastOrderId;
+    private Map<String, String> lastHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private int seq;
 
     private StandInServer(int port) throws IOException {
@@ -405,6 +413,8 @@ public class StandInServer {
             String action = path.substring(9, path.length() - 5) + "." + q.get("method");
             JsonObject r = o("Status", 200, "Msg", "ok", "Data", null);
             synchronized (this) {
+                lastHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                ex.getRequestHeaders().forEach((k, v) -> lastHeaders.put(k, v.get(0)));
                 try {
                     r.add("Data", el(call(action, q)));
                 } catch (Fail f) {

@@ -62,7 +62,7 @@ public class QiNiuUploadHelper {
                         uploadPicFailed();
                     }
                 }
-            }, new UploadOptions(null, null, false, new UpProgressHandler() {
+            }, new UploadOptions(new HashMap<String, String>(), null, false, new UpProgressHandler() {
                 @Override
                 public void progress(String key, double percent) {
                     LogUtil.i("qiniu", key + ": " + percent);

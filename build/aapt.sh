@@ -29,6 +29,11 @@ for aar in "$T"/aar/*.aar; do
     [ -n "$pkg" ] && [ "$pkg" != androidx.cardview ] && pkgs+=("$pkg")
   fi
 done
+# A stand-in in stubs/java replaces the library class of the same name: drop the library's copy
+# and its inner classes, which would otherwise sit in target/classes beside the stand-in's.
+(cd stubs/java && find . -name '*.java') | while read -r f; do
+  rm -f "$T/classes/${f%.java}.class" "$T/classes/${f%.java}"\$*.class
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \

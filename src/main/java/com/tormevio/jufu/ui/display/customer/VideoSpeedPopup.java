@@ -26,7 +26,7 @@ public class VideoSpeedPopup extends PopupWindow implements View.OnClickListener
         binding = PopupVideoSpeedBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // 点外面关闭
         setFocusable(true);
         setOutsideTouchable(true);

@@ -20,6 +20,11 @@ import com.mb.hylibrary.baseui.BaseActivity;
 public abstract class BaseTopActivity extends BaseActivity {
 
     /**
+     * 标题栏的标题（txt_main_title），子类可以改写标题
+     */
+    protected TextView titleView;
+
+    /**
      * 页面内容，在 onCreate 中调用一次
      */
     protected abstract ViewBinding getViewBinding();
@@ -69,7 +74,7 @@ public abstract class BaseTopActivity extends BaseActivity {
             }
         });
 
-        TextView titleView = findViewById(R.id.txt_main_title);
+        titleView = findViewById(R.id.txt_main_title);
         if (getTitleStrRes() != 0) {
             titleView.setText(getTitleStrRes());
         }

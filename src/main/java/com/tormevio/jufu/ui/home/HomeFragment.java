@@ -117,9 +117,8 @@ public class HomeFragment extends BaseFragment implements
 
         menuHelper = new HomeMenuHelper(getActivity());
         menuHelper.setOnMenuClickListener(this);
-        LinearLayout menuLayout = new LinearLayout(getActivity());
-        menuLayout.setOrientation(LinearLayout.VERTICAL);
-        binding.includeBanner.menuContainer.addView(menuLayout);
+        // The card holds one LinearLayout, which the helper fills with the menu row.
+        LinearLayout menuLayout = (LinearLayout) binding.includeBanner.menuContainer.getChildAt(0);
         menuHelper.setMenuItems(menuLayout, new ArrayList<>(MainRequestUtils.getHomeMenuList()));
 
         lessonHelper = new HomeLessonHelper(getActivity(), binding.flLessons, this);
@@ -134,9 +133,7 @@ public class HomeFragment extends BaseFragment implements
                 startActivity(SearchActivity.class, bundle);
             }
         };
-        binding.includeBanner.editSearch.setFocusable(false);
         binding.includeBanner.editSearch.setOnClickListener(searchListener);
-        binding.includeHiddenBanner.editSearch.setFocusable(false);
         binding.includeHiddenBanner.editSearch.setOnClickListener(searchListener);
         binding.includeHiddenBanner.llSearchInput.setOnClickListener(searchListener);
 

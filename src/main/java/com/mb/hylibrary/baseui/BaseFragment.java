@@ -35,4 +35,11 @@ public class BaseFragment extends Fragment {
     public void showToast(String message) {
         ToastUtil.showToast(getActivity(), message);
     }
+
+    /** Closes the host screen's loading dialog. */
+    public void dismissCommonProgressDialog() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).dismissCommonProgressDialog();
+        }
+    }
 }

@@ -1,0 +1,84 @@
+package com.tormevio.jufu;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.tormevio.jufu.bean.UserInfoBean;
+import com.tormevio.jufu.request.RetrofitUtils;
+import com.tormevio.jufu.ui.repository.CurrentUserRepository;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import standin.StandInServer;
+
+/**
+ * Test support: the stand-in server with fresh data for one test, the app pointed at it, and a
+ * seed user signed in the way the app keeps one (stored, then synced by GetUserInfo).
+ */
+public final class StandIn {
+
+    private StandIn() {
+    }
+
+    /** Starts the stand-in and forgets any user that an earlier test left in the static cache. */
+    public static void start() throws IOException {
+        System.setProperty(RetrofitUtils.API_URL_PROPERTY, StandInServer.start(0));
+        System.setProperty("jufu.qiniu.host", StandInServer.uploadHost());
+        CurrentUserRepository.CURRENT_USER = null;
+    }
+
+    public static void stop() {
+        StandInServer.stop();
+        System.clearProperty(RetrofitUtils.API_URL_PROPERTY);
+        System.clearProperty("jufu.qiniu.host");
+        CurrentUserRepository.CURRENT_USER = null;
+    }
+
+    /** Runs the main looper until the condition holds; answers come on OkHttp's own thread. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    /** Idles until the requests in flight have answered (no condition to wait on). */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signs in a seed user (e.g. "U10001") and waits for the app's GetUserInfo to fill it. */
+    public static UserInfoBean signIn(String userId) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UserInfoBean user = new UserInfoBean();
+        user.userId = userId;
+        CurrentUserRepository.saveUserBean(context, user);
+        final UserInfoBean[] synced = new UserInfoBean[1];
+        CurrentUserRepository.syncUserInfo(context, new CurrentUserRepository.OnSyncUserInfoListener() {
+            @Override
+            public void onSyncUserInfoSuccess(UserInfoBean userInfoBean) {
+                synced[0] = userInfoBean;
+            }
+
+            @Override
+            public void onSyncUserInfoFailed(String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        await(() -> synced[0] != null);
+        return synced[0];
+    }
+}

@@ -4,6 +4,8 @@ import com.mb.hylibrary.HyLibrary;
 import com.mb.hylibrary.baseui.HyApplication;
 import com.mb.hylibrary.baseui.manager.MyActivityLifecycleCallbacks;
 import com.mb.hylibrary.util.ToastUtil;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Keeps a static reference to itself, set in onCreate. getInstance returns null until then.
@@ -25,6 +27,7 @@ public class MainApplication extends HyApplication {
         // HyLibrary is initialised with the build-time app name. Lifecycle callbacks are
         // registered just before it.
         HyLibrary.init(this,APP_NAME);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     @Override

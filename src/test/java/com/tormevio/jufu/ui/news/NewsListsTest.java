@@ -46,7 +46,7 @@ public class NewsListsTest {
     }
 
     /** All texts shown under root. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE) {
             return out;
@@ -63,7 +63,7 @@ public class NewsListsTest {
     }
 
     /** Taps the shown text the way a finger does: the nearest clickable view holding it. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View v = find(root, text);
         assertTrue("no " + text, v != null);
         while (!v.hasOnClickListeners()) {

@@ -171,5 +171,8 @@ public class NewsListsTest {
         NewsListActivity news = Robolectric.buildActivity(NewsListActivity.class, category(NewsListActivity.class, "1", "资讯")).setup().get();
         View empty = ((com.mb.hylibrary.components.quickrecyclerview.QuickStaggeredGridView) news.findViewById(R.id.quick_recycler_view)).getEmptyView();
         StandIn.await(() -> texts(empty).toString().contains("点击重试"));
+        Activity art = Robolectric.buildActivity(ArtActivityListActivity.class).setup().get();
+        View artEmpty = ((com.mb.hylibrary.components.quickrecyclerview.QuickRecyclerView) art.findViewById(R.id.quick_recycler_view)).getEmptyView();
+        StandIn.await(() -> texts(artEmpty).toString().contains("点击重试"));
     }
 }

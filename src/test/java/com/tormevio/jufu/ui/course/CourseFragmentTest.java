@@ -1,0 +1,77 @@
+package com.tormevio.jufu.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tormevio.jufu.MainActivity;
+import com.tormevio.jufu.R;
+import com.tormevio.jufu.StandIn;
+import com.tormevio.jufu.bean.CourseCategoryBean;
+import com.tormevio.jufu.constant.Constans;
+import com.tormevio.jufu.constant.WebUrl;
+import com.tormevio.jufu.ui.home.SearchActivity;
+import com.tormevio.jufu.ui.web.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J10: the course tab of the main screen shows the banner, the top categories and the
+ * sub-categories of the chosen one; a sub-category opens its course page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        StandIn.signIn("U10001");
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.stop();
+    }
+
+    @Test
+    public void categoriesSubCategoriesAndCoursePage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(1).performClick();
+        final CourseFragment fragment = CourseFragment.getInstance();
+        StandIn.await(() -> fragment.binding != null && fragment.binding.courseCategoryView.getAdapter().getItemCount() == 5
+                && subCategories(fragment).getData().size() == 3);
+        assertEquals(View.VISIBLE, fragment.binding.bannerContainer.getVisibility());
+        assertEquals("11", ((CourseCategoryBean) subCategories(fragment).getData().get(0)).categoryId);
+
+        // 色彩
+        RecyclerView strip = fragment.binding.courseCategoryView;
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StandIn.await(() -> "21".equals(((CourseCategoryBean) subCategories(fragment).getData().get(0)).categoryId));
+
+        fragment.binding.quickRecyclerView.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(WebUrl.getCourseUrl("22"), page.getStringExtra("URL"));
+        assertEquals("水彩", page.getStringExtra("TITLE"));
+
+        fragment.binding.lvSearch.performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(Constans.SEARCH_TYPE_COURSE, search.getStringExtra("SEARCH_TYPE"));
+    }
+
+    private static BaseQuickAdapter subCategories(CourseFragment fragment) {
+        return (BaseQuickAdapter) fragment.binding.quickRecyclerView.getRecyclerView().getAdapter();
+    }
+}

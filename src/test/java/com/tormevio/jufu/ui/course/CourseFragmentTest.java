@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,13 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
 
 /**
  * J10: the course tab of the main screen shows the banner, the top categories and the
- * sub-categories of the chosen one; a sub-category opens its course page.
+ * sub-categories of the chosen one; a sub-category opens its course page; with the server down the
+ * list shows the error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFragmentTest {
+
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -41,14 +48,21 @@ public class CourseFragmentTest {
 
     @After
     public void tearDown() {
+        // The tab fragments are shared instances: free them for the next MainActivity.
+        controller.destroy();
         StandIn.stop();
+    }
+
+    private CourseFragment showCourseTab() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewGroup) controller.get().findViewById(R.id.navigation_bar)).getChildAt(1).performClick();
+        return CourseFragment.getInstance();
     }
 
     @Test
     public void categoriesSubCategoriesAndCoursePage() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(1).performClick();
-        final CourseFragment fragment = CourseFragment.getInstance();
+        final CourseFragment fragment = showCourseTab();
+        MainActivity main = controller.get();
         StandIn.await(() -> fragment.binding != null && fragment.binding.courseCategoryView.getAdapter().getItemCount() == 5
                 && subCategories(fragment).getData().size() == 3);
         assertEquals(View.VISIBLE, fragment.binding.bannerContainer.getVisibility());
@@ -69,6 +83,15 @@ public class CourseFragmentTest {
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(Constans.SEARCH_TYPE_COURSE, search.getStringExtra("SEARCH_TYPE"));
+    }
+
+    @Test
+    public void serverDownShowsTheErrorInPlaceOfTheList() throws Exception {
+        StandInServer.stop();
+        final CourseFragment fragment = showCourseTab();
+        final TextView message = (TextView) fragment.binding.quickRecyclerView.getEmptyView().getChildAt(1);
+        StandIn.await(() -> message.getText().toString().startsWith("网络连接失败"));
+        assertEquals(View.GONE, fragment.binding.bannerContainer.getVisibility());
     }
 
     private static BaseQuickAdapter subCategories(CourseFragment fragment) {

@@ -10,8 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.StandIn;
@@ -102,9 +100,9 @@ public class LibraryTest {
 
     /** Waits for the folder's items, clicks the one with this id and returns the screen it starts. */
     private Intent open(Activity activity, String folderId) throws Exception {
-        final RecyclerView rv = quick(activity).getRecyclerView();
-        StandIn.await(() -> rv.getAdapter().getItemCount() > 0);
-        List<LibraryCategoryBean> folders = ((BaseQuickAdapter) rv.getAdapter()).getData();
+        final BaseQuickAdapter adapter = (BaseQuickAdapter) quick(activity).getRecyclerView().getAdapter();
+        StandIn.await(() -> adapter.getData().size() > 0);
+        List<LibraryCategoryBean> folders = adapter.getData();
         for (int i = 0; i < folders.size(); i++) {
             if (folders.get(i).folderId.equals(folderId)) {
                 row(activity, i).performClick();

@@ -8,11 +8,15 @@ import android.os.Looper;
 
 import com.tormevio.jufu.bean.UserInfoBean;
 import com.tormevio.jufu.request.RetrofitUtils;
+import com.tormevio.jufu.ui.course.CourseFragment;
+import com.tormevio.jufu.ui.home.HomeFragment;
+import com.tormevio.jufu.ui.mine.MineFragment;
+import com.tormevio.jufu.ui.special.SpecialHomeFragment;
 import com.tormevio.jufu.ui.repository.CurrentUserRepository;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
@@ -26,11 +30,19 @@ public final class StandIn {
     private StandIn() {
     }
 
-    /** Starts the stand-in and forgets any user that an earlier test left in the static cache. */
-    public static void start() throws IOException {
+    /**
+     * Starts the stand-in and forgets what an earlier test left in static state: the user cache
+     * and the tabs' shared fragments (a fresh MainActivity needs fresh ones).
+     */
+    public static void start() throws Exception {
         System.setProperty(RetrofitUtils.API_URL_PROPERTY, StandInServer.start(0));
         System.setProperty("jufu.qiniu.host", StandInServer.uploadHost());
         CurrentUserRepository.CURRENT_USER = null;
+        for (Class<?> tab : new Class<?>[]{HomeFragment.class, CourseFragment.class, SpecialHomeFragment.class, MineFragment.class}) {
+            Field instance = tab.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     public static void stop() {

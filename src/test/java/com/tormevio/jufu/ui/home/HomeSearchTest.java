@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** Jobs J5 (the Home tab) and J9 (search). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +54,6 @@ public class HomeSearchTest {
 
     @Test
     public void homeShowsItsSectionsAndOpensTheLists() throws Exception {
-        // The tabs are kept as static instances: start from a new Home page.
-        Field instance = HomeFragment.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         StandIn.signIn("U10001");
         Robolectric.buildActivity(MainActivity.class).setup();
         View home = HomeFragment.getInstance().getView();

@@ -25,11 +25,8 @@ import com.tormevio.jufu.MainActivity;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.StandIn;
 import com.tormevio.jufu.bean.UserInfoBean;
-import com.tormevio.jufu.ui.course.CourseFragment;
-import com.tormevio.jufu.ui.home.HomeFragment;
 import com.tormevio.jufu.ui.repository.CurrentUserRepository;
 import com.tormevio.jufu.ui.special.SpecialCourseListActivity;
-import com.tormevio.jufu.ui.special.SpecialHomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -59,12 +55,6 @@ public class MineTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        // the tabs' fragments are shared singletons: a fresh MainActivity needs fresh ones
-        for (Class<?> c : new Class<?>[]{HomeFragment.class, CourseFragment.class, SpecialHomeFragment.class, MineFragment.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     @After

@@ -2,7 +2,6 @@ package com.tormevio.jufu.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import com.tormevio.jufu.MainActivity;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.StandIn;
 import com.tormevio.jufu.databinding.ActivitySignUpBinding;
-import com.tormevio.jufu.helper.UserHelper;
 import com.tormevio.jufu.ui.repository.CurrentUserRepository;
 import com.tormevio.jufu.ui.web.WebViewActivity;
 
@@ -82,7 +80,7 @@ public class SignUpTest {
         StandIn.await(() -> StandInServer.lastCode(PHONE) != null);
         binding.editCode.setText("000000".equals(StandInServer.lastCode(PHONE)) ? "111111" : "000000");
         binding.btnLogin.performClick();
-        StandIn.await(() -> ShadowToast.shownToastCount() > 2);
+        StandIn.await(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertTrue(CurrentUserRepository.getCurrentUserId(activity).isEmpty());
     }

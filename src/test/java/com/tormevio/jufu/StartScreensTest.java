@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 /** J1 agreement, J3 splash and tabs, J4 update check, J22 settings and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +55,6 @@ public class StartScreensTest {
     public void setUp() throws Exception {
         StandIn.start();
         app = RuntimeEnvironment.getApplication();
-        // The tab fragments are shared instances; a new MainActivity needs new ones.
-        for (Class<?> c : new Class<?>[]{HomeFragment.class, CourseFragment.class, SpecialHomeFragment.class, MineFragment.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     @After

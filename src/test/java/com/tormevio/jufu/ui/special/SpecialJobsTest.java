@@ -6,10 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.JZMediaSystem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mb.hylibrary.components.quickrecyclerview.QuickRecyclerView;
@@ -26,6 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -97,6 +112,10 @@ public class SpecialJobsTest {
         StandIn.await(() -> list(f.binding.quickRecyclerView).getData().size() == 2
                 && list(f.binding.quickRecyclerView).getData().get(0).courseId.equals("C109"));
 
+        // the rows' 更多 opens the recommend list
+        header.findViewById(R.id.tv_more_recommend).performClick();
+        assertEquals("0", next().getStringExtra("CATEGORY_ID"));
+
         // search box and message icon
         f.binding.lvSearch.performClick();
         Intent search = next();
@@ -104,5 +123,87 @@ public class SpecialJobsTest {
         assertEquals("7", search.getStringExtra("SEARCH_TYPE"));
         f.binding.llMessageInfo.performClick();
         assertTrue(next().getStringExtra("URL").contains("U10001"));
+    }
+
+    /** J13: 推荐专栏 (更多 of the tab's recommend row): paged; an item opens the course. */
+    @Test
+    public void courseList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialCourseListActivity.class).putExtra("CATEGORY_ID", "0");
+        SpecialCourseListActivity a = open(SpecialCourseListActivity.class, intent);
+        QuickRecyclerView view = a.binding.quickRecyclerView;
+        StandIn.await(() -> list(view).getData().size() == 10);
+        row(view.getRecyclerView(), 10);
+        StandIn.await(() -> list(view).getData().size() == 12);
+        row(view.getRecyclerView(), 11).performClick();
+        assertEquals("C112", next().getStringExtra("COURSE_ID"));
+    }
+
+    /** J14: a course card opens the course: intro, units and lessons, recommendations, share. */
+    @Test
+    public void courseDetail() throws Exception {
+        SpecialCourseActivity a = course("C101");
+        assertEquals(3, a.binding.fblCouseHighlight.getChildCount());
+        assertEquals(2, a.binding.flImageContainer.getChildCount());
+        assertEquals(View.VISIBLE, a.binding.llBuyCourse.getVisibility());
+        StandIn.await(() -> a.binding.flRecommendContainer.getChildCount() == 10);
+        a.binding.txtNavUnits.performClick();
+        assertEquals(View.VISIBLE, a.binding.llUnitList.getVisibility());
+        ViewGroup lessons = a.binding.flUnitsContainer.getChildAt(0).findViewById(R.id.fbl_course_lessons);
+        assertEquals(3, lessons.getChildCount());
+        lessons.getChildAt(0).performClick();
+        Intent play = next();
+        assertEquals(SpecialLessonViewActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("URL").endsWith("video/C101L01.mp4"));
+
+        a.binding.ivShare.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_session).performClick();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    static SpecialCourseActivity course(String id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialCourseActivity.class).putExtra("COURSE_ID", id);
+        SpecialCourseActivity a = open(SpecialCourseActivity.class, intent);
+        StandIn.await(() -> a.binding.flUnitsContainer.getChildCount() > 0);
+        return a;
+    }
+
+    /** Robolectric's media player, with the playback speed a device's player keeps. */
+    @Implements(MediaPlayer.class)
+    public static class SpeedPlayer extends ShadowMediaPlayer {
+        PlaybackParams params = new PlaybackParams();
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    /** J15: a lesson's video in the player; the speed popup changes the speed. */
+    @Test
+    @Config(shadows = SpeedPlayer.class)
+    public void lessonView() throws Exception {
+        SpecialCourseActivity c = course("C101");
+        ((ViewGroup) c.binding.flUnitsContainer.getChildAt(0).findViewById(R.id.fbl_course_lessons)).getChildAt(1).performClick();
+        SpecialLessonViewActivity a = open(SpecialLessonViewActivity.class, next());
+        // the screen's surface comes up (a device's part); the media player then opens the URL
+        String url = a.videoView.jzDataSource.getCurrentUrl().toString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        a.videoView.mediaInterface.onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
+        StandIn.await(() -> ((JZMediaSystem) a.videoView.mediaInterface).mediaPlayer != null);
+        assertEquals("第2课 线条练习", a.binding.topBar.txtMainTitle.getText().toString());
+        assertTrue(url.endsWith("C101L02.mp4"));
+        a.videoView.findViewById(R.id.tv_speed).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.pop_speed_1_5).performClick();
+        StandIn.settle();
+        assertEquals("正在以1.5X倍速播放", ShadowToast.getTextOfLatestToast());
+        SpeedPlayer player = Shadow.extract(((JZMediaSystem) a.videoView.mediaInterface).mediaPlayer);
+        assertEquals(1.5f, player.params.getSpeed(), 0);
+        assertEquals("1.5X", ((TextView) a.videoView.findViewById(R.id.tv_speed)).getText().toString());
     }
 }

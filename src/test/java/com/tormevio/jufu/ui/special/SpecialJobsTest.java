@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -205,5 +206,34 @@ public class SpecialJobsTest {
         SpeedPlayer player = Shadow.extract(((JZMediaSystem) a.videoView.mediaInterface).mediaPlayer);
         assertEquals(1.5f, player.params.getSpeed(), 0);
         assertEquals("1.5X", ((TextView) a.videoView.findViewById(R.id.tv_speed)).getText().toString());
+    }
+
+    /** J16: the teacher of a course: profile; the teacher's courses by level and keyword. */
+    @Test
+    public void teacherPage() throws Exception {
+        SpecialCourseActivity c = course("C101");
+        c.binding.llTeacherPage.performClick();
+        SpecialTeacherActivity a = open(SpecialTeacherActivity.class, next());
+        QuickRecyclerView view = a.binding.quickRecyclerView;
+        TextView name = a.headerView.findViewById(R.id.tv_teacher_name);
+        RecyclerView levels = a.headerView.findViewById(R.id.special_level_listView);
+        StandIn.await(() -> name.getText().toString().equals("陈墨老师") && list(view).getData().size() == 5
+                && levels.getAdapter().getItemCount() == 4);
+
+        row(levels, 2).findViewById(R.id.tv_level_title).performClick();
+        StandIn.await(() -> list(view).getData().size() == 3);
+        a.etSearchInput.setText("素描");
+        a.etSearchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        StandIn.await(() -> list(view).getData().size() == 2);
+
+        a.headerView.findViewById(R.id.img_tab_more).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        SpecialLevelListActivity picker = open(SpecialLevelListActivity.class, pick);
+        row(picker.binding.quickRecyclerView.getRecyclerView(), 3).performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StandIn.await(() -> list(view).getData().size() == 1 && list(view).getData().get(0).courseId.equals("C103"));
+
+        a.headerView.findViewById(R.id.iv_share2).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

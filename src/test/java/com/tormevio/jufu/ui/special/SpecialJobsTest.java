@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -15,10 +16,12 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JZMediaSystem;
 
+import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mb.hylibrary.components.quickrecyclerview.QuickRecyclerView;
 import com.tormevio.jufu.MainActivity;
@@ -44,6 +47,8 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+
+import standin.StandInServer;
 
 /** The special section's jobs (J12-J17), each started the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,5 +240,44 @@ public class SpecialJobsTest {
 
         a.headerView.findViewById(R.id.iv_share2).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static String pay(SpecialCourseBuyActivity a) {
+        return a.binding.btnBuy.getText().toString();
+    }
+
+    /** J17: buy from the course page: quote, coupon and new quote, order, Alipay; then it is bought. */
+    @Test
+    public void buyCourse() throws Exception {
+        SpecialCourseActivity c = course("C101");
+        c.binding.llBuyCourse.performClick();
+        SpecialCourseBuyActivity a = open(SpecialCourseBuyActivity.class, next());
+        StandIn.await(() -> pay(a).equals("立即支付 ¥199"));
+
+        a.binding.llSelectCoupon.performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        SpecialCouponListActivity coupons = open(SpecialCouponListActivity.class, pick);
+        RecyclerView view = coupons.binding.quickRecyclerView.getRecyclerView();
+        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().size() == 3);
+        row(view, 0).findViewById(R.id.tv_check).performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        StandIn.await(() -> pay(a).equals("立即支付 ¥179"));
+        assertEquals("专栏课程满99减20 20", a.binding.tvCouponName.getText().toString());
+
+        a.binding.btnCheck.performClick();
+        a.binding.btnBuy.performClick();
+        PayTask.setNextResultStatus("9000");
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_alipay).performClick();
+        // the provider confirms the order before the app hears from Alipay
+        for (int i = 0; i < 1000 && StandInServer.lastOrderId() == null; i++) {
+            Thread.sleep(10);
+        }
+        StandInServer.confirmPaid(StandInServer.lastOrderId());
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        StandIn.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.await(() -> c.binding.llBuyStudy.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, c.binding.llBuyCourse.getVisibility());
+        assertTrue(a.isFinishing());
     }
 }

@@ -154,12 +154,9 @@ public class SpecialJobsTest {
         StandIn.await(() -> a.binding.flRecommendContainer.getChildCount() == 10);
         a.binding.txtNavUnits.performClick();
         assertEquals(View.VISIBLE, a.binding.llUnitList.getVisibility());
-        ViewGroup lessons = a.binding.flUnitsContainer.getChildAt(0).findViewById(R.id.fbl_course_lessons);
-        assertEquals(3, lessons.getChildCount());
-        lessons.getChildAt(0).performClick();
-        Intent play = next();
-        assertEquals(SpecialLessonViewActivity.class.getName(), play.getComponent().getClassName());
-        assertTrue(play.getStringExtra("URL").endsWith("video/C101L01.mp4"));
+        assertEquals(2, a.binding.flUnitsContainer.getChildCount());
+        assertEquals("试看", ((TextView) lesson(a, 0, 0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("待解锁", ((TextView) lesson(a, 0, 2).findViewById(R.id.tv_status)).getText().toString());
 
         a.binding.ivShare.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_session).performClick();
@@ -189,12 +186,17 @@ public class SpecialJobsTest {
         }
     }
 
+    static View lesson(SpecialCourseActivity a, int unit, int index) {
+        ViewGroup lessons = a.binding.flUnitsContainer.getChildAt(unit).findViewById(R.id.fbl_course_lessons);
+        return lessons.getChildAt(index);
+    }
+
     /** J15: a lesson's video in the player; the speed popup changes the speed. */
     @Test
     @Config(shadows = SpeedPlayer.class)
     public void lessonView() throws Exception {
         SpecialCourseActivity c = course("C101");
-        ((ViewGroup) c.binding.flUnitsContainer.getChildAt(0).findViewById(R.id.fbl_course_lessons)).getChildAt(1).performClick();
+        lesson(c, 0, 1).performClick();
         SpecialLessonViewActivity a = open(SpecialLessonViewActivity.class, next());
         // the screen's surface comes up (a device's part); the media player then opens the URL
         String url = a.videoView.jzDataSource.getCurrentUrl().toString();
@@ -242,6 +244,15 @@ public class SpecialJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    static SpecialCourseBuyActivity buyPage(SpecialCourseActivity c) throws Exception {
+        c.binding.llBuyCourse.performClick();
+        SpecialCourseBuyActivity a = open(SpecialCourseBuyActivity.class, next());
+        Field quote = SpecialCourseBuyActivity.class.getDeclaredField("coursePriceBean");
+        quote.setAccessible(true);
+        StandIn.await(() -> quote.get(a) != null);
+        return a;
+    }
+
     static String pay(SpecialCourseBuyActivity a) {
         return a.binding.btnBuy.getText().toString();
     }
@@ -250,9 +261,8 @@ public class SpecialJobsTest {
     @Test
     public void buyCourse() throws Exception {
         SpecialCourseActivity c = course("C101");
-        c.binding.llBuyCourse.performClick();
-        SpecialCourseBuyActivity a = open(SpecialCourseBuyActivity.class, next());
-        StandIn.await(() -> pay(a).equals("立即支付 ¥199"));
+        SpecialCourseBuyActivity a = buyPage(c);
+        assertEquals("立即支付 ¥199", pay(a));
 
         a.binding.llSelectCoupon.performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;

@@ -1,0 +1,108 @@
+package com.tormevio.jufu.ui.special;
+
+import static com.tormevio.jufu.ui.special.SpecialJobsTest.buyPage;
+import static com.tormevio.jufu.ui.special.SpecialJobsTest.course;
+import static com.tormevio.jufu.ui.special.SpecialJobsTest.lesson;
+import static com.tormevio.jufu.ui.special.SpecialJobsTest.next;
+import static com.tormevio.jufu.ui.special.SpecialJobsTest.pay;
+import static com.tormevio.jufu.ui.special.SpecialJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tormevio.jufu.R;
+import com.tormevio.jufu.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the special section's jobs rest on: the lesson gate, coupons, payment. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialRulesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        StandIn.signIn("U10001");
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.stop();
+    }
+
+    /** A lesson plays if the course is bought or the lesson is a free trial; otherwise nothing. */
+    @Test
+    public void lessonGate() throws Exception {
+        SpecialCourseActivity a = course("C101");
+        lesson(a, 0, 0).performClick();
+        assertEquals(SpecialLessonViewActivity.class.getName(), next().getComponent().getClassName());
+        lesson(a, 0, 2).performClick();
+        assertNull(next());
+        assertEquals(View.VISIBLE, a.binding.llBuyCourse.getVisibility());
+
+        StandIn.signIn("U10002");
+        SpecialCourseActivity b = course("C102");
+        assertEquals(View.VISIBLE, b.binding.llBuyStudy.getVisibility());
+        lesson(b, 0, 2).performClick();
+        assertEquals("第3课 水果的画法", next().getStringExtra("TITLE"));
+    }
+
+    /** A coupon whose threshold the price does not reach is refused: cleared, with its message. */
+    @Test
+    public void couponBelowThreshold() throws Exception {
+        SpecialCourseBuyActivity a = buyPage(course("C101"));
+        a.binding.llSelectCoupon.performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        SpecialCouponListActivity coupons = Robolectric.buildActivity(SpecialCouponListActivity.class, pick).setup().get();
+        RecyclerView view = coupons.binding.quickRecyclerView.getRecyclerView();
+        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().size() == 3);
+        row(view, 1).findViewById(R.id.tv_check).performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        StandIn.await(() -> "订单金额未满299元，不能使用该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("暂未选择优惠", a.binding.tvCouponName.getText().toString());
+        assertEquals("立即支付 ¥199", pay(a));
+    }
+
+    /** Alipay cancelled and WeChat not there: the course stays unbought. */
+    @Test
+    public void cancelledPayment() throws Exception {
+        SpecialCourseBuyActivity a = buyPage(course("C101"));
+        a.binding.btnCheck.performClick();
+        for (int type : new int[]{R.id.choose_alipay, R.id.choose_wechat}) {
+            ShadowToast.reset();
+            a.binding.btnBuy.performClick();
+            ShadowDialog.getLatestDialog().findViewById(type).performClick();
+            StandIn.await(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals(View.VISIBLE, course("C101").binding.llBuyCourse.getVisibility());
+    }
+
+    /** A zero total is bought at once, without a payment. */
+    @Test
+    public void freeCourse() throws Exception {
+        SpecialCourseActivity c = course("C108");
+        SpecialCourseBuyActivity a = buyPage(c);
+        assertEquals("立即支付 ¥0", pay(a));
+        a.binding.btnCheck.performClick();
+        a.binding.btnBuy.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_wechat).performClick();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.await(() -> c.binding.llBuyStudy.getVisibility() == View.VISIBLE);
+    }
+}

@@ -117,7 +117,17 @@ public class CourseFragment extends BaseFragment implements BaseQRViewInterface,
     }
 
     private void initRecyclerView() {
-        dataProvider = new CourseListProvider(this);
+        dataProvider = new CourseListProvider(this) {
+            @Override
+            public void onPullRefresh() {
+                // Until the strip has its categories, a retry or a pull asks for them again.
+                if (categoryAdapter.getItemCount() == 0) {
+                    getCategoryData();
+                    return;
+                }
+                super.onPullRefresh();
+            }
+        };
         dataProvider.bindQuickRecyclerView(binding.quickRecyclerView);
         binding.quickRecyclerView.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dip2px(getActivity(), 10), false));
         binding.quickRecyclerView.getRecyclerView().setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -163,6 +173,7 @@ public class CourseFragment extends BaseFragment implements BaseQRViewInterface,
             @Override
             public void onFailure(int status, String errorMsg) {
                 LogUtil.d("getCourseCategoryList", errorMsg);
+                binding.quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);
                 binding.quickRecyclerView.getEmptyView().setStatus(2);
                 binding.quickRecyclerView.getEmptyView().setErrorText(errorMsg);
             }

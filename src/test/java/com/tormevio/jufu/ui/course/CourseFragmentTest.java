@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.MainActivity;
 import com.tormevio.jufu.R;
+import com.tormevio.jufu.request.RetrofitUtils;
 import com.tormevio.jufu.StandIn;
 import com.tormevio.jufu.bean.CourseCategoryBean;
 import com.tormevio.jufu.constant.Constans;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
 
 import standin.StandInServer;
 
@@ -92,6 +95,13 @@ public class CourseFragmentTest {
         final TextView message = (TextView) fragment.binding.quickRecyclerView.getEmptyView().getChildAt(1);
         StandIn.await(() -> message.getText().toString().startsWith("网络连接失败"));
         assertEquals(View.GONE, fragment.binding.bannerContainer.getVisibility());
+
+        // Back up, a retry asks for the strip's categories first, then the first one's sub-categories.
+        StandInServer.start(URI.create(System.getProperty(RetrofitUtils.API_URL_PROPERTY)).getPort());
+        fragment.binding.quickRecyclerView.getEmptyView().performClick();
+        StandIn.await(() -> fragment.binding.courseCategoryView.getAdapter().getItemCount() == 5
+                && subCategories(fragment).getData().size() == 3);
+        assertEquals("11", ((CourseCategoryBean) subCategories(fragment).getData().get(0)).categoryId);
     }
 
     private static BaseQuickAdapter subCategories(CourseFragment fragment) {

@@ -126,8 +126,7 @@ public class NewsListsTest {
         RecyclerView grid = list(operation);
         StandIn.await(() -> texts(chips).contains("节日活动") && texts(grid).contains("秋季招生活动方案模板"));
         tap(chips, "节日活动");
-        StandIn.await(() -> texts(grid).contains("中秋节亲子手工活动策划"));
-        assertFalse(texts(grid).contains("秋季招生活动方案模板"));
+        StandIn.await(() -> texts(grid).contains("中秋节亲子手工活动策划") && !texts(grid).contains("秋季招生活动方案模板"));
         assertEquals(4, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size());
     }
 

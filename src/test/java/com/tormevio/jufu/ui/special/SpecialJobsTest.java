@@ -87,11 +87,6 @@ public class SpecialJobsTest {
     /** J12: tab 2 of the main screen. */
     @Test
     public void specialTab() throws Exception {
-        for (String name : new String[]{"home.HomeFragment", "course.CourseFragment", "special.SpecialHomeFragment", "mine.MineFragment"}) {
-            Field instance = Class.forName("com.tormevio.jufu.ui." + name).getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(2).performClick();
         SpecialHomeFragment f = SpecialHomeFragment.getInstance();

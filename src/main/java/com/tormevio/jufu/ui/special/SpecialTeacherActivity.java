@@ -176,10 +176,10 @@ public class SpecialTeacherActivity extends BaseActivity implements BaseQRViewIn
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Some keyboards send IME_ACTION_UNSPECIFIED with a key event for Enter, so both
-                // actions are accepted. Only the ACTION_DOWN event refreshes, which keeps one
-                // press from searching twice; a null event falls through and returns false.
+                // actions are accepted. A soft keyboard's search key sends a null event; of a real
+                // key event only ACTION_DOWN refreshes, which keeps one press from searching twice.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         KeyBoardUtil.closeKeyboard(SpecialTeacherActivity.this, etSearchInput);
                         refreshTeacherCourseList();
                         return true;

@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -225,7 +225,8 @@ public class SpecialJobsTest {
         row(levels, 2).findViewById(R.id.tv_level_title).performClick();
         StandIn.await(() -> list(view).getData().size() == 3);
         a.etSearchInput.setText("素描");
-        a.etSearchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        // a soft keyboard's search key: IME_ACTION_SEARCH with no key event
+        a.etSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandIn.await(() -> list(view).getData().size() == 2);
 
         a.headerView.findViewById(R.id.img_tab_more).performClick();

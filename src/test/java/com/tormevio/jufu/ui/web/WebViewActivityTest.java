@@ -93,7 +93,8 @@ public class WebViewActivityTest {
         assertEquals(ZoomImageShowActivity.class.getName(), single.getComponent().getClassName());
         assertEquals("https://a.example/1.png", single.getStringArrayListExtra("pic_array").get(0));
 
-        prompt("NJCW_OPEN_IMAGE_LIST", "{\"currImgUrl\":\"b\",\"data\":[\"a\",\"b\",\"c\"]}");
+        // an empty entry before the tapped image is skipped, and the index counts shown images
+        prompt("NJCW_OPEN_IMAGE_LIST", "{\"currImgUrl\":\"b\",\"data\":[\"\",\"a\",\"b\",\"c\"]}");
         Intent list = nextStarted();
         assertEquals(3, list.getStringArrayListExtra("pic_array").size());
         assertEquals(1, list.getIntExtra("pic_cur", -1));
@@ -104,6 +105,8 @@ public class WebViewActivityTest {
 
         JsPromptResult net = prompt("NJCW_NET_STATE", "");
         assertEquals("{\"netInfo\": \"mobile\"}", net.getStringResult());
+        JsPromptResult user = prompt("NJCW_GET_USER_INFO", "");
+        assertTrue(user.getStringResult().contains("\"UserId\":\"U10001\""));
 
         prompt("NJCW_OPEN_LOADING", "");
         Dialog loading = ShadowDialog.getLatestDialog();

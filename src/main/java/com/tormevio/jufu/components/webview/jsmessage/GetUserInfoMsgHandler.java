@@ -3,17 +3,16 @@ package com.tormevio.jufu.components.webview.jsmessage;
 import android.app.Activity;
 import android.webkit.JsPromptResult;
 
+import com.google.gson.Gson;
+import com.tormevio.jufu.ui.repository.CurrentUserRepository;
+
 public class GetUserInfoMsgHandler {
     /**
-     * The prompt result is never confirmed or cancelled here.
+     * Answers the page's prompt with the signed-in user as JSON, as CurrentUserRepository stores
+     * it (null when no one is signed in).
      */
     public static void handle(final Activity context, final JsPromptResult result) {
-        new Thread(){
-            @Override
-            public void run() {
-
-            }
-        }.start();
+        result.confirm(new Gson().toJson(CurrentUserRepository.getUserBean(context)));
     }
 
 

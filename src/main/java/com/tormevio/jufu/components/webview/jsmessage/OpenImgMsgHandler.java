@@ -59,7 +59,7 @@ public class OpenImgMsgHandler {
                     if (!TextUtils.isEmpty(imgUrl)) {
                         picList.add(imgUrl);
                         if (imgUrl.equals(currImgUrl)) {
-                            currentIndex = i;
+                            currentIndex = picList.size() - 1;
                         }
                     }
                 } catch (Exception e) {

@@ -154,9 +154,8 @@ public class SpecialCourseBuyActivity extends BaseTopActivity implements WXPayCa
     }
 
     /**
-     * The coupon is applied only when the request succeeds; on failure the coupon selection is
-     * cleared but the previous quote is kept, so the total shown is whatever the last successful
-     * quote was.
+     * The coupon is applied only when the request succeeds; on failure the last successful coupon
+     * and its quote are both kept, so the coupon shown and the total match that quote.
      */
     private void getCoursePriceInfo(final CourseCouponBean couponBean) {
         String couponId = "";
@@ -173,7 +172,6 @@ public class SpecialCourseBuyActivity extends BaseTopActivity implements WXPayCa
 
             @Override
             public void onFailure(int status, String errorMsg) {
-                courseCouponBean = null;
                 refreshCoursePriceInfo();
                 showToast(errorMsg);
             }

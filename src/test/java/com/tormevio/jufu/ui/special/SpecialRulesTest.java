@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.StandIn;
+import com.tormevio.jufu.bean.CourseCouponBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,20 +64,39 @@ public class SpecialRulesTest {
         assertEquals("第3课 水果的画法", next().getStringExtra("TITLE"));
     }
 
-    /** A coupon whose threshold the price does not reach is refused: cleared, with its message. */
-    @Test
-    public void couponBelowThreshold() throws Exception {
-        SpecialCourseBuyActivity a = buyPage(course("C101"));
+    /** Opens the coupon picker from the buy page and chooses the amount coupon of this row. */
+    private static void chooseCoupon(SpecialCourseBuyActivity a, int position) throws Exception {
         a.binding.llSelectCoupon.performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         SpecialCouponListActivity coupons = Robolectric.buildActivity(SpecialCouponListActivity.class, pick).setup().get();
         RecyclerView view = coupons.binding.quickRecyclerView.getRecyclerView();
         StandIn.await(() -> ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().size() == 3);
-        row(view, 1).findViewById(R.id.tv_check).performClick();
+        row(view, position).findViewById(R.id.tv_check).performClick();
         shadowOf(a).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+    }
+
+    /** A coupon whose threshold the price does not reach is refused with its message; the last quoted coupon stays. */
+    @Test
+    public void couponBelowThreshold() throws Exception {
+        SpecialCourseBuyActivity a = buyPage(course("C101"));
+        chooseCoupon(a, 0);
+        StandIn.await(() -> pay(a).equals("立即支付 ¥179"));
+        chooseCoupon(a, 1);
         StandIn.await(() -> "订单金额未满299元，不能使用该优惠券".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("暂未选择优惠", a.binding.tvCouponName.getText().toString());
-        assertEquals("立即支付 ¥199", pay(a));
+        assertEquals("专栏课程满99减20 20", a.binding.tvCouponName.getText().toString());
+        assertEquals("立即支付 ¥179", pay(a));
+    }
+
+    /** The picker's discount tab shows a coupon's fold: 85 is 8.5. */
+    @Test
+    public void discountCouponShowsItsFold() throws Exception {
+        SpecialCouponListActivity coupons = Robolectric.buildActivity(SpecialCouponListActivity.class).setup().get();
+        BaseQuickAdapter<CourseCouponBean, ?> list = (BaseQuickAdapter<CourseCouponBean, ?>) coupons.binding.quickRecyclerView.getRecyclerView().getAdapter();
+        StandIn.await(() -> list.getData().size() == 3);
+        coupons.binding.flNavType2.performClick();
+        StandIn.await(() -> list.getData().get(0).type == 2);
+        TextView fold = row(coupons.binding.quickRecyclerView.getRecyclerView(), 0).findViewById(R.id.txt_discount);
+        assertEquals("8.5", fold.getText().toString());
     }
 
     /** Alipay cancelled and WeChat not there: the course stays unbought. */

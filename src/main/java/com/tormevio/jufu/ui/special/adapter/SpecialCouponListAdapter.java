@@ -45,7 +45,7 @@ public class SpecialCouponListAdapter extends BaseQuickAdapter<CourseCouponBean,
             llTypePrice.setVisibility(View.GONE);
             llTypeDiscount.setVisibility(View.VISIBLE);
             // The stored discount is divided by ten before formatting, e.g. 85 is shown as 8.5.
-            txtDiscount.setText(StringUtils.formatDouble(item.discount / 10));
+            txtDiscount.setText(StringUtils.formatDouble(item.discount / 10.0));
         }
         txtCouponTitle.setText(item.description);
         // Threshold and expiry are concatenated as they are, so a null field appears as the text

@@ -55,8 +55,8 @@ public class SaveImgUtil {
                     String filename = System.currentTimeMillis() + ".jpg";
                     File file = new File(dir, filename);
                     Bitmap bitmap = ImageLoader.getInstance().loadImageSync(url);
-                    // A write failure shows the no-sdcard toast but then falls through, so the
-                    // scan broadcast and the saved toast below still run.
+                    // A write failure (or a picture that did not load) shows the no-sdcard toast
+                    // and stops, so no scan broadcast or saved toast follows.
                     try {
                         FileOutputStream out = new FileOutputStream(file);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -70,6 +70,7 @@ public class SaveImgUtil {
                                 ToastUtil.showToast(context.getResources().getString(R.string.sdcard_no_found));
                             }
                         });
+                        return;
                     }
                     // Asks the media scanner to index the new file so it shows up in the gallery.
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

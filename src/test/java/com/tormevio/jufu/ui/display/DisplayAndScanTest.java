@@ -92,6 +92,19 @@ public class DisplayAndScanTest {
         assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
     }
 
+    @Test
+    public void aPictureThatDidNotLoadIsNotReportedSaved() throws Exception {
+        Intent intent = new Intent(app, ZoomImageShowActivity.class);
+        intent.putExtra("pic_array", new ArrayList<>(Collections.singletonList(System.getProperty("jufu.api.url") + "none/1.png")));
+        ZoomImageShowActivity activity = Robolectric.buildActivity(ZoomImageShowActivity.class, intent).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.download_btn).performClick();
+        StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        StandIn.settle();
+        assertEquals("未找到存储卡", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
     /** A camera frame (NV21: its first width*height bytes are the luminance), with a QR code of text or none. */
     private byte[] frame(String text, Camera camera) throws Exception {
         Camera.Size size = camera.getParameters().getPreviewSize();

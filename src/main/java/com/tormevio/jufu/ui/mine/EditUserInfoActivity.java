@@ -80,11 +80,6 @@ public class EditUserInfoActivity extends BaseTopActivity {
     private int currGender;
     private String currProvinceName;
     private String currCityName;
-    /**
-     * Also called from onResume, so returning from EditAvatarActivity reloads the avatar. It also
-     * reloads the other fields, so unsaved edits and an unsaved region choice are replaced by the
-     * stored values.
-     */
     private void refreshUserInfo(){
         UserInfoBean userBean= CurrentUserRepository.getUserBean(this);
         binding.editUserName.setText(userBean.realName);
@@ -196,7 +191,8 @@ public class EditUserInfoActivity extends BaseTopActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        refreshUserInfo();
+        // Only the avatar, which EditAvatarActivity may have changed; unsaved edits stay.
+        ImageLoaderHelper.displayImage(CurrentUserRepository.getUserBean(this).fullImgPhoto,binding.imgAvatar,R.mipmap.header_empty);
     }
 
     @Override

@@ -231,10 +231,15 @@ public class MineTest {
         assertEquals("王晓雨", StandIn.signIn("U10001").realName);
     }
 
+    private ActivityController<EditUserInfoActivity> edit;
+
+    /** The profile screen with a name typed but not saved, then its avatar tapped. */
     private EditAvatarActivity avatarScreen() throws Exception {
         StandIn.signIn("U10001");
-        EditUserInfoActivity edit = open(EditUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditUserInfoActivity.class));
-        edit.findViewById(R.id.img_avatar).performClick();
+        edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup();
+        StandIn.settle();
+        ((TextView) edit.get().findViewById(R.id.edit_user_name)).setText("王晓晴");
+        edit.get().findViewById(R.id.img_avatar).performClick();
         return open(EditAvatarActivity.class, nextStarted());
     }
 
@@ -248,6 +253,9 @@ public class MineTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         StandIn.await(avatar::isFinishing);
         assertTrue(CurrentUserRepository.getUserBean(avatar).fullImgPhoto.endsWith("img/avatar/3.png"));
+        // back on the profile screen, the typed name is still there
+        edit.pause().resume();
+        assertEquals("王晓晴", text(edit.get().getWindow().getDecorView(), R.id.edit_user_name));
     }
 
     /** Opens the picker from 上传 and hands it the file as the gallery would (cropped path). */

@@ -61,6 +61,8 @@ import javax.crypto.spec.SecretKeySpec;
 public class StandInServer {
 
     private static StandInServer current;
+    private static final Object HOLD = new Object();
+    private static boolean held;
 
     /** Starts a server with fresh seed data on 127.0.0.1 (port 0 = any free port); returns its base URL. */
     public static synchronized String start(int port) throws IOException {
@@ -70,6 +72,7 @@ public class StandInServer {
     }
 
     public static synchronized void stop() {
+        holding(false);
         if (current != null) {
             current.http.stop(0);
             current = null;
@@ -108,6 +111,28 @@ public class StandInServer {
             Order o = current.orders.get(orderId);
             if (o == null) throw new IllegalArgumentException("no order " + orderId);
             o.paid = true;
+        }
+    }
+
+    /** Control call for tests: while on, every API action answers a server error. */
+    public static void failing(boolean on) {
+        synchronized (current) {
+            current.failing = on;
+        }
+    }
+
+    /** Control call for tests: while on, API answers wait; off lets them go. */
+    public static void holding(boolean on) {
+        synchronized (HOLD) {
+            held = on;
+            HOLD.notifyAll();
+        }
+    }
+
+    /** Control call for tests: how often an action (e.g. "UserService.GetUserInfo") was asked for. */
+    public static int count(String action) {
+        synchronized (current) {
+            return current.counts.getOrDefault(action, 0);
         }
     }
 
@@ -162,6 +187,8 @@ public class StandInServer {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private String lastOrderId;
+    private boolean failing;
+    private final Map<String, Integer> counts = new HashMap<>();
     private Map<String, String> lastHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private int seq;
 
@@ -412,10 +439,21 @@ public class StandInServer {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String action = path.substring(9, path.length() - 5) + "." + q.get("method");
             JsonObject r = o("Status", 200, "Msg", "ok", "Data", null);
+            synchronized (HOLD) {
+                while (held) {
+                    try {
+                        HOLD.wait();
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
             synchronized (this) {
                 lastHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 ex.getRequestHeaders().forEach((k, v) -> lastHeaders.put(k, v.get(0)));
+                counts.merge(action, 1, Integer::sum);
                 try {
+                    if (failing) throw new Fail(500, "服务器繁忙");
                     r.add("Data", el(call(action, q)));
                 } catch (Fail f) {
                     r = o("Status", f.status, "Msg", f.getMessage(), "Data", null);

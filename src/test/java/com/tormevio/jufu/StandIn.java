@@ -6,6 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
+import com.mb.hylibrary.util.RxBus;
 import com.tormevio.jufu.bean.UserInfoBean;
 import com.tormevio.jufu.request.RetrofitUtils;
 import com.tormevio.jufu.ui.course.CourseFragment;
@@ -31,8 +37,8 @@ public final class StandIn {
     }
 
     /**
-     * Starts the stand-in and forgets what an earlier test left in static state: the user cache
-     * and the tabs' shared fragments (a fresh MainActivity needs fresh ones).
+     * Starts the stand-in and forgets what an earlier test left in static state: the user cache,
+     * the tabs' shared fragments (a fresh MainActivity needs fresh ones) and the event bus.
      */
     public static void start() throws Exception {
         System.setProperty(RetrofitUtils.API_URL_PROPERTY, StandInServer.start(0));
@@ -43,6 +49,9 @@ public final class StandIn {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        Field bus = RxBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     public static void stop() {
@@ -70,6 +79,30 @@ public final class StandIn {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * A paged list with its first page of 10 shown, scrolled to its end while the server fails:
+     * the footer offers the page again, and a tap on it, with the server back, brings that page.
+     */
+    public static void failedPageIsOfferedAgain(RecyclerView rv) throws Exception {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        await(() -> adapter.getData().size() == 10);
+        StandInServer.failing(true);
+        showEnd(rv);
+        await(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        StandInServer.failing(false);
+        showEnd(rv).itemView.performClick();
+        await(() -> adapter.getData().size() > 10);
+    }
+
+    /** Lays the list out at its end; returns the last row (the load-more footer). */
+    private static RecyclerView.ViewHolder showEnd(RecyclerView rv) {
+        int last = rv.getAdapter().getItemCount() - 1;
+        rv.scrollToPosition(last);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(last);
     }
 
     /** Signs in a seed user (e.g. "U10001") and waits for the app's GetUserInfo to fill it. */

@@ -2,10 +2,10 @@ package com.mb.hylibrary.helper;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import com.mb.hylibrary.util.ToastUtil;
-
-import java.io.File;
 
 /**
  * 打开高德导航
@@ -14,14 +14,12 @@ import java.io.File;
 public class OpenGaodeHelper {
 
     public static void openGaode(Context mContext, double sLat, double sLon, String sName) {
-        if (isInstallGaodeMap()) {
+        if (isInstallGaodeMap(mContext)) {
             try {
-                // Note the swap: the lat parameter of the URI gets sLon and lon gets sLat.
                 double[] gaodeLatLon = {sLat, sLon};
-                // sName is inserted without URL encoding, so spaces or & in the name change the
-                // URI.
+                // sName is URL-encoded, so spaces or & in the name don't change the URI.
                 Intent intent = Intent.getIntent("androidamap://viewMap?sourceApplication=XX&" +
-                        "poiname=" + sName + "&lat=" + gaodeLatLon[1] + "&lon=" + gaodeLatLon[0] +
+                        "poiname=" + Uri.encode(sName) + "&lat=" + gaodeLatLon[0] + "&lon=" + gaodeLatLon[1] +
                         "&dev=0");
                 mContext.startActivity(intent);
             } catch (Exception e) {
@@ -31,13 +29,17 @@ public class OpenGaodeHelper {
             ToastUtil.showToast("请安装高德导航!");
         }
     }
-    private static boolean isInstallGaodeMap() {
+    private static boolean isInstallGaodeMap(Context context) {
         String packname = "com.autonavi.minimap";
-        return isInstallPackage(packname);
+        return isInstallPackage(context, packname);
     }
-    private static boolean isInstallPackage(String packname) {
-        // Installation is detected by checking for the package's data directory rather than by
-        // asking PackageManager.
-        return new File("/data/data/" + packname).exists();
+    private static boolean isInstallPackage(Context context, String packname) {
+        // Asks PackageManager: another app's data directory can't be seen from a sandboxed app.
+        try {
+            context.getPackageManager().getPackageInfo(packname, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

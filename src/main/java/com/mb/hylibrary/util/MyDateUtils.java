@@ -570,7 +570,7 @@ public class MyDateUtils {
      */
     public static String getFriendlyAnswerTime(Context context, int date) {
         try {
-            if (date <= 60) {
+            if (date < 60) {
                 return MyDateUtils.toDate(date * 1000, "s秒");
             } else {
                 return MyDateUtils.toDate(date * 1000, "m分s秒");

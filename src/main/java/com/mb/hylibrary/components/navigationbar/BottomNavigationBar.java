@@ -56,7 +56,7 @@ public class BottomNavigationBar extends LinearLayout {
      * listeners fire and reselecting the current tab reports onTabReselected.
      */
     public void setSelectedPosition(int selectedPosition) {
-        if (mBottomNavigationItems.size() == 0) {
+        if (getChildCount() == 0) {
             this.selectedPosition = selectedPosition;
         } else {
             // Positions at or past the child count are ignored, but a negative position is not

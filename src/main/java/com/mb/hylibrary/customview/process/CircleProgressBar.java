@@ -149,15 +149,12 @@ public class CircleProgressBar extends View {
         if (isBold) {
             mPaint.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        // Once mText is filled in here it is no longer empty, so later setProgress calls don't
-        // change the label unless mText is cleared.
-        if (TextUtils.isEmpty(mText)) {
-            mText = mProgress + "";
-        }
+        // Without a text of its own the label shows the current progress, read afresh on each draw.
+        String text = TextUtils.isEmpty(mText) ? mProgress + "" : mText;
         mPaint.setTextSize(textSize);
-        float mTextWidth = mPaint.measureText(mText);
+        float mTextWidth = mPaint.measureText(text);
         // textSize / 2 - 5 roughly centres the baseline vertically on the circle.
-        canvas.drawText(mText, -mTextWidth / 2, textSize / 2 - 5, mPaint);
+        canvas.drawText(text, -mTextWidth / 2, textSize / 2 - 5, mPaint);
     }
 
     public int getProgress() {
@@ -179,6 +176,7 @@ public class CircleProgressBar extends View {
             // 360*33/100 = 118 degrees.
             mAngle = 360 * progress / MAX_PROGRESS;
         }
+        invalidate();
     }
 
     public String getmText() {

@@ -61,4 +61,16 @@ public class BottomNavigationBarTest {
         assertFalse(bar.getChildAt(1).isSelected());
         assertTrue(bar.getChildAt(2).isSelected());
     }
+
+    @Test
+    public void aStartingTabSetBeforeInitialiseIsTheSelectedOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int icon = android.R.drawable.star_off;
+        BottomNavigationBar bar = new BottomNavigationBar(activity);
+        bar.addItem(new BottomNavigationBarItem(icon, icon, "首页")).addItem(new BottomNavigationBarItem(icon, icon, "课程"));
+        bar.setSelectedPosition(1);
+        bar.initialise();
+        assertFalse(bar.getChildAt(0).isSelected());
+        assertTrue(bar.getChildAt(1).isSelected());
+    }
 }

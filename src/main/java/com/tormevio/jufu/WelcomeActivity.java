@@ -101,6 +101,15 @@ public class WelcomeActivity extends BaseActivity implements OnNotchCallBack {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left early (back) stops its countdown, so no jump runs on the closed screen.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
     /**
      * 全面屏手机顶部边距适配
      */

@@ -1,6 +1,7 @@
 package com.tormevio.jufu.helper;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -96,7 +97,7 @@ public class HeadersHelper {
             } else {
                 url += "?";
             }
-            url += key + "=" + value;
+            url += key + "=" + Uri.encode(value);
         }
         LogUtil.d("WEB", "URL = " + url);
         return url;

@@ -23,7 +23,7 @@ public class WXPayHelper {
 
     /**
      * Subscribing happens before the pay call so a result event posted straight back is not
-     * missed; each pay call adds a new subscription.
+     * missed; each pay call replaces the subscription of the one before.
      */
     public void pay(WxPayOrderBean order) {
         final WXManage wxManage = new WXManage(activity);
@@ -45,6 +45,7 @@ public class WXPayHelper {
      * exactly one callback, then stops listening.
      */
     private void subscribe() {
+        unSubscribe();
         wxSubscription = RxBus.getDefault()
                 .toObserverable(WXPayCallbackEvent.class)
                 .subscribe(new Action1<WXPayCallbackEvent>() {
@@ -74,9 +75,9 @@ public class WXPayHelper {
 
     /**
      * The null check covers an unsubscribe before subscribe ran; the isUnsubscribed check makes
-     * repeat calls harmless.
+     * repeat calls harmless. The host calls it when it is destroyed without a result.
      */
-    private void unSubscribe() {
+    public void unSubscribe() {
         if (wxSubscription != null && !wxSubscription.isUnsubscribed()) {
             wxSubscription.unsubscribe();
         }

@@ -17,6 +17,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Downloads an image by URL and saves it as a JPEG in a "jufu" download folder, reporting the
@@ -55,13 +56,15 @@ public class SaveImgUtil {
                     String filename = System.currentTimeMillis() + ".jpg";
                     File file = new File(dir, filename);
                     Bitmap bitmap = ImageLoader.getInstance().loadImageSync(url);
-                    // A write failure (or a picture that did not load) shows the no-sdcard toast
-                    // and stops, so no scan broadcast or saved toast follows.
-                    try {
-                        FileOutputStream out = new FileOutputStream(file);
+                    // A picture that did not load writes no file and goes to the save-failed toast.
+                    if (bitmap == null) {
+                        throw new IOException("image not loaded: " + url);
+                    }
+                    // A write failure shows the no-sdcard toast and stops, so no scan broadcast or
+                    // saved toast follows.
+                    try (FileOutputStream out = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.flush();
-                        out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                         handler.post(new Runnable() {

@@ -95,9 +95,10 @@ public class QiNiuUploadHelper {
     public static String getExtensionName(String filename) {
         if ((filename != null) && (filename.length() > 0)) {
             int dot = filename.lastIndexOf('.');
-            if ((dot > -1) && (dot < (filename.length() - 1))) {
+            if ((dot > filename.lastIndexOf('/')) && (dot < (filename.length() - 1))) {
                 return filename.substring(dot + 1);
             }
+            return "";
         }
         return filename;
     }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.welrano.zxing.ZXingScannerView;
@@ -17,6 +18,7 @@ import com.luck.picture.lib.permissions.PermissionChecker;
 import com.mb.hylibrary.baseui.BaseActivity;
 import com.mb.hylibrary.helper.StatusBarHelper;
 import com.mb.hylibrary.util.LogUtil;
+import com.mb.hylibrary.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +41,6 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
 		binding = ActivityScannerBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		mScannerView = binding.scannerView;
-		// The camera only starts when the permission is already held; nothing here requests it.
-		checkMyPermission();
 		// 初始化
 		choosePicHelper = new ChoosePicHelper(this, new ChoosePicHelper.OnChoosePicCallback()
 		{
@@ -65,8 +65,14 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
 						String zResult = QRCodeDecoder.syncDecodeQRCode(localMedia.get(0).getRealPath());
 						LogUtil.d("choosePicSuccess", zResult);
 						// Both success paths hand the text back under "scanResult" with
-						// RESULT_CODE_FOR_SCAN_SUCCESS and then close.
+						// RESULT_CODE_FOR_SCAN_SUCCESS and then close; a picture without a code
+						// keeps the scanner open.
 						mScannerView.resumeCameraPreview(ScannerActivity.this);
+						if (TextUtils.isEmpty(zResult))
+						{
+							ToastUtil.showToast("未识别到二维码");
+							return;
+						}
 						Intent intent = new Intent();
 						intent.putExtra("scanResult", zResult);
 						setResult(RESULT_CODE_FOR_SCAN_SUCCESS, intent);
@@ -121,14 +127,16 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
 	public void onResume()
 	{
 		super.onResume();
+		// The camera only starts when the permission is already held; nothing here requests it.
+		// It starts on every return to the foreground, since onPause releases it.
+		checkMyPermission();
 	}
 
 	@Override
 	public void onPause()
 	{
 		super.onPause();
-		// Releases the camera whenever the screen leaves the foreground; onResume does not restart
-		// it.
+		// Releases the camera whenever the screen leaves the foreground; onResume starts it again.
 		mScannerView.stopCamera(); // Stop camera on pause
 	}
 

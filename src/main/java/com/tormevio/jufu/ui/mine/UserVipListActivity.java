@@ -480,6 +480,7 @@ public class UserVipListActivity extends BaseTopActivity implements WXPayCallbac
     protected void onDestroy() {
         super.onDestroy();
         if(wxPayHelper!=null){
+            wxPayHelper.unSubscribe();
             wxPayHelper = null;
         }
     }

@@ -424,6 +424,7 @@ public class SpecialCourseBuyActivity extends BaseTopActivity implements WXPayCa
     protected void onDestroy() {
         super.onDestroy();
         if (wxPayHelper != null) {
+            wxPayHelper.unSubscribe();
             wxPayHelper = null;
         }
     }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
@@ -101,8 +102,10 @@ public class DisplayAndScanTest {
         activity.findViewById(R.id.download_btn).performClick();
         StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         StandIn.settle();
-        assertEquals("未找到存储卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
+        File[] written = new File(AppFileHelper.getImageDownloadDirPath(app, "jufu", Environment.DIRECTORY_DOWNLOADS)).listFiles();
+        assertTrue(written == null || written.length == 0);
     }
 
     /** A camera frame (NV21: its first width*height bytes are the luminance), with a QR code of text or none. */
@@ -150,6 +153,21 @@ public class DisplayAndScanTest {
     }
 
     @Test
+    public void theCameraStartsAgainWhenTheScannerComesBack() throws Exception {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<ScannerActivity> scanner = Robolectric.buildActivity(ScannerActivity.class).setup();
+        cameraOf(scanner.get());
+        scanner.pause().resume();
+        Camera camera = cameraOf(scanner.get());
+        shadowOf(camera).invokePreviewCallback(frame("JUFU-8", camera));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("JUFU-8", shadowOf(scanner.get()).getResultIntent().getStringExtra("scanResult"));
+    }
+
+    @Test
     public void aFrameWithoutACodeReturnsNothing() throws Exception {
         ScannerActivity activity = startScanner(true);
         Camera camera = cameraOf(activity);
@@ -190,5 +208,19 @@ public class DisplayAndScanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(ScannerActivity.RESULT_CODE_FOR_SCAN_SUCCESS, shadowOf(activity).getResultCode());
         assertEquals("JUFU-7", shadowOf(activity).getResultIntent().getStringExtra("scanResult"));
+
+        // a picture without a code: no result, the scanner stays open
+        ScannerActivity again = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        File blank = folder.newFile("blank.png");
+        try (FileOutputStream out = new FileOutputStream(blank)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        media.setRealPath(blank.getPath());
+        again.findViewById(R.id.photo_btn).performClick();
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(again).getResultIntent());
+        assertFalse(again.isFinishing());
+        assertEquals("未识别到二维码", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +20,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mb.hylibrary.util.RxBus;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.StandIn;
 import com.tormevio.jufu.bean.CourseCouponBean;
+import com.tormevio.jufu.wxapi.callback.WXPayCallbackEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
 
 /** The rules the special section's jobs rest on: the lesson gate, coupons, payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +117,28 @@ public class SpecialRulesTest {
             StandIn.await(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
         }
         assertEquals(View.VISIBLE, course("C101").binding.llBuyCourse.getVisibility());
+    }
+
+    /** WeChat Pay asked for twice before WeChat answers: the answer is told once, and a later one not at all. */
+    @Test
+    public void weChatPayAnswerIsToldOnce() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        SpecialCourseBuyActivity a = buyPage(course("C101"));
+        a.binding.btnCheck.performClick();
+        for (int orders = 1; orders <= 2; orders++) {
+            int placed = orders;
+            a.binding.btnBuy.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.choose_wechat).performClick();
+            StandIn.await(() -> StandInServer.count("ColumnOrderService.NewOrder") == placed);
+        }
+        StandIn.settle();
+        ShadowToast.reset();
+        RxBus.getDefault().post(new WXPayCallbackEvent(-2));
+        RxBus.getDefault().post(new WXPayCallbackEvent(-2));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
     }
 
     /** A zero total is bought at once, without a payment. */

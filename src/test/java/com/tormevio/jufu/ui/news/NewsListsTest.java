@@ -164,6 +164,18 @@ public class NewsListsTest {
         assertFalse(texts(rv).contains("寒假集训班招生方案"));
     }
 
+    /** A next page that fails is offered again by each list's footer, and comes with a tap. */
+    @Test
+    public void aFailedPageIsOfferedAgain() throws Exception {
+        StandIn.failedPageIsOfferedAgain(list(Robolectric.buildActivity(NewsListActivity.class, category(NewsListActivity.class, "1", "资讯")).setup().get()));
+        StandIn.failedPageIsOfferedAgain(list(Robolectric.buildActivity(OperationListActivity.class, category(OperationListActivity.class, "3", "运营")).setup().get()));
+        Intent month = new Intent(RuntimeEnvironment.getApplication(), OperationMonthListActivity.class).putExtra("MONTH", "9").putExtra("MONTH_NAME", "9月");
+        Activity monthList = Robolectric.buildActivity(OperationMonthListActivity.class, month).setup().get();
+        StandIn.failedPageIsOfferedAgain(((com.mb.hylibrary.components.quickrecyclerview.QuickRecyclerView) monthList.findViewById(R.id.quick_recycler_view)).getRecyclerView());
+        Activity art = Robolectric.buildActivity(ArtActivityListActivity.class).setup().get();
+        StandIn.failedPageIsOfferedAgain(((com.mb.hylibrary.components.quickrecyclerview.QuickRecyclerView) art.findViewById(R.id.quick_recycler_view)).getRecyclerView());
+    }
+
     @Test
     public void serverFailureShowsTheListErrorView() throws Exception {
         StandInServer.stop();

@@ -146,6 +146,8 @@ public class HomeNewsProvider implements QuickStaggeredGridView.DataProvider, On
                         quickRecyclerView.getEmptyView().setStatus(2);
                         quickRecyclerView.getEmptyView().setErrorText(errorMsg);
                     }
+                    // A failed load-more lets the footer offer the page again.
+                    if (requestType == RequestType.REQUEST_TYPE_MORE) listAdapter.getLoadMoreModule().loadMoreFail();
                     loading = false;
                     if(quickRecyclerView != null && quickRecyclerView.getSwipeRefreshLayout() != null)
                         quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);

@@ -38,10 +38,12 @@ public class OperationMonthListAdapter extends BaseQuickAdapter<OperationItemBea
             tv_tag.setVisibility(View.VISIBLE);
         }
 
-        // The tag keeps its previous background when no colour is given, including one from a
-        // recycled view. Color.parseColor throws on a malformed string.
+        // Without a colour the tag gets the layout's own background again, also on a recycled
+        // view. Color.parseColor throws on a malformed string.
         if(!TextUtils.isEmpty(item.tagColor)){
             tv_tag.setBackgroundColor(Color.parseColor(item.tagColor));
+        } else {
+            tv_tag.setBackgroundResource(R.color.colorAccent);
         }
     }
 

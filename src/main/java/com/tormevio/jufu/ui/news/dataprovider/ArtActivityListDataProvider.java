@@ -97,6 +97,10 @@ public class ArtActivityListDataProvider implements QuickRecyclerView.DataProvid
                     quickRecyclerView.getEmptyView().setStatus(2);
                     quickRecyclerView.getEmptyView().setErrorText(errorMsg);
                 }
+                // A failed load-more lets the footer offer the page again.
+                if (requestType == RequestType.REQUEST_TYPE_MORE) {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 loading = false;
                 if (quickRecyclerView.getSwipeRefreshLayout() != null) {
                     quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);

@@ -176,6 +176,10 @@ public class NewsSearchDataProvider implements QuickStaggeredGridView.DataProvid
                     quickRecyclerView.getEmptyView().setStatus(2);
                     quickRecyclerView.getEmptyView().setErrorText(errorMsg);
                 }
+                // A failed load-more lets the footer offer the page again.
+                if (requestType == RequestType.REQUEST_TYPE_MORE) {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 // The loading flag is cleared on failure too, or no further request could ever
                 // start.
                 loading = false;

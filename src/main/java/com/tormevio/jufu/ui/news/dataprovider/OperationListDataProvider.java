@@ -171,6 +171,10 @@ public class OperationListDataProvider implements QuickStaggeredGridView.DataPro
                     }
                 }
 
+                // A failed load-more lets the footer offer the page again.
+                if (requestType == RequestType.REQUEST_TYPE_MORE) {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 // Must be reset on failure as well, or the provider would never request again.
                 loading = false;
 

@@ -164,6 +164,10 @@ public class OperationMonthListDataProvider implements QuickRecyclerView.DataPro
                     }
                 }
 
+                // A failed load-more lets the footer offer the page again.
+                if (requestType == RequestType.REQUEST_TYPE_MORE) {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 // Reset on failure too, otherwise no further request could start.
                 loading = false;
 

@@ -167,6 +167,10 @@ public class OperationSearchDataProvider implements QuickStaggeredGridView.DataP
                     }
                 }
 
+                // A failed load-more lets the footer offer the page again.
+                if (requestType == RequestType.REQUEST_TYPE_MORE) {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 // Cleared on failure as well so the next search can run.
                 loading = false;
 

@@ -22,8 +22,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mb.hylibrary.helper.AppFileHelper;
 import com.mb.hylibrary.util.ConfigUtil;
+import com.mb.hylibrary.util.RxBus;
 import com.tormevio.jufu.bean.UserInfoBean;
 import com.tormevio.jufu.constant.SharedPreferencesKey;
+import com.tormevio.jufu.constant.rxevent.OnRefreshCourseBuyEvent;
+import com.tormevio.jufu.constant.rxevent.OnRefreshVipBuyEvent;
 import com.tormevio.jufu.ui.course.CourseFragment;
 import com.tormevio.jufu.ui.home.HomeFragment;
 import com.tormevio.jufu.ui.mine.MineFragment;
@@ -44,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import standin.StandInServer;
 
 /** J1 agreement, J3 splash and tabs, J4 update check, J22 settings and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,6 +186,23 @@ public class StartScreensTest {
         StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
         assertNull(updateDialog());
+    }
+
+    /** Signing in again builds a new main screen on the same tabs: each tab answers an event once. */
+    @Test
+    public void aSecondMainScreenAnswersEachEventOnce() throws Exception {
+        StandIn.signIn("U10001");
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StandIn.settle();
+        int users = StandInServer.count("UserService.GetUserInfo");
+        int banners = StandInServer.count("CommonService.getColumnCarousel");
+        RxBus.getDefault().post(new OnRefreshVipBuyEvent());
+        RxBus.getDefault().post(new OnRefreshCourseBuyEvent());
+        StandIn.await(() -> StandInServer.count("UserService.GetUserInfo") > users && StandInServer.count("CommonService.getColumnCarousel") > banners);
+        StandIn.settle();
+        assertEquals(users + 1, StandInServer.count("UserService.GetUserInfo"));
+        assertEquals(banners + 1, StandInServer.count("CommonService.getColumnCarousel"));
     }
 
     @Test

@@ -49,6 +49,7 @@ public class MineFragment extends BaseFragment implements HomeMenuHelper.OnMenuC
     FragmentMineBinding binding;
     private MineMenuHelper mineMenuHelper;
     private Subscription eventSb;
+    private Subscription eventSb2;
     private VIPFeesBean vipFeesBean;
 
     /**
@@ -87,6 +88,14 @@ public class MineFragment extends BaseFragment implements HomeMenuHelper.OnMenuC
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view subscribes afresh, so this one's subscriptions end with it.
+        eventSb.unsubscribe();
+        eventSb2.unsubscribe();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Redraws from the locally cached user each time the page returns to the front, so changes
@@ -105,7 +114,7 @@ public class MineFragment extends BaseFragment implements HomeMenuHelper.OnMenuC
                     }
                 });
         // 订阅新消息事件
-        RxBus.getDefault().toObserverable(OnRefreshMessageEvent.class).subscribe(new Action1<OnRefreshMessageEvent>() {
+        eventSb2 = RxBus.getDefault().toObserverable(OnRefreshMessageEvent.class).subscribe(new Action1<OnRefreshMessageEvent>() {
             @Override
             public void call(OnRefreshMessageEvent onRefreshMessageEvent) {
                 // 展示新消息红点

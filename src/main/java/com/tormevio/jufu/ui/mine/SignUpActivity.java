@@ -146,6 +146,10 @@ public class SignUpActivity extends BaseTopActivity {
      * 开始倒计时
      **/
     private void startCountDown() {
+        // A countdown still running from an earlier send ends, so only one updates the button.
+        if (countDownSubscription != null) {
+            countDownSubscription.unsubscribe();
+        }
         // interval emits 0, 1, 2, … once per second, starting one second after subscribing. Tick n
         // shows 60 - n.
         countDownSubscription = Observable.interval(1, TimeUnit.SECONDS)

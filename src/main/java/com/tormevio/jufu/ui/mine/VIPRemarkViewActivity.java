@@ -94,10 +94,11 @@ public class VIPRemarkViewActivity extends BaseWebActivity implements View.OnCli
         UserInfoBean userInfoBean = CurrentUserRepository.getUserBean(VIPRemarkViewActivity.this);
 
         // Prices and the button label are only filled in when VIP_FEE is non-empty; otherwise the
-        // layout's own text stays. vipOrigFee is not checked, so a missing original fee shows as
-        // "原价null元".
+        // layout's own text stays. The original fee is shown only when it is given.
         if (!TextUtils.isEmpty(vipFee)) {
-            priceOriginTextView.setText("原价" + vipOrigFee + "元");
+            if (!TextUtils.isEmpty(vipOrigFee)) {
+                priceOriginTextView.setText("原价" + vipOrigFee + "元");
+            }
             priceTextView.setText(vipFee);
             // Assumes a stored user bean exists; a null bean here would throw during creation.
             if (userInfoBean.isPaidUser) {
@@ -274,8 +275,9 @@ public class VIPRemarkViewActivity extends BaseWebActivity implements View.OnCli
         }
         mWebCustomView = view;
         mCustomViewCallback = callback;
-        // The whole normal layout is hidden and landscape is forced while video plays. The custom
-        // view itself is not added to any container here.
+        // The whole normal layout is hidden and landscape is forced while video plays; the custom
+        // view takes its place in the screen's root.
+        ((ViewGroup) rootLl.getParent()).addView(view);
         rootLl.setVisibility(View.GONE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
@@ -289,6 +291,7 @@ public class VIPRemarkViewActivity extends BaseWebActivity implements View.OnCli
             return;
         }
         mWebCustomView.setVisibility(View.GONE);
+        ((ViewGroup) rootLl.getParent()).removeView(mWebCustomView);
         mCustomViewCallback.onCustomViewHidden();
         mWebCustomView = null;
         // Hands orientation back to the system once the video view is gone.

@@ -36,6 +36,7 @@ import com.mb.hylibrary.util.Utils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -48,6 +49,7 @@ public class SpecialCourseActivity extends BaseActivity {
     ActivitySpecialCourseBinding binding;
     private String selCourseId;
     private SpecialCourseBean specialCourseBean;
+    private Subscription eventSb;
     private int selTab; //0=课程简介，1=课程目录，2=相关推荐
     private int scrollShowBarHeight;
 
@@ -85,7 +87,7 @@ public class SpecialCourseActivity extends BaseActivity {
     }
 
     private void initObserverableEvent() {
-        RxBus.getDefault().toObserverable(OnRefreshCourseBuyEvent.class).subscribe(new Action1<OnRefreshCourseBuyEvent>() {
+        eventSb = RxBus.getDefault().toObserverable(OnRefreshCourseBuyEvent.class).subscribe(new Action1<OnRefreshCourseBuyEvent>() {
             @Override
             public void call(OnRefreshCourseBuyEvent event) {
                 // Re-fetches and redraws the whole page, which flips the purchased state of the
@@ -93,6 +95,15 @@ public class SpecialCourseActivity extends BaseActivity {
                 getSpecialCourseInfo();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A closed page no longer reloads when a purchase is announced.
+        if (eventSb != null) {
+            eventSb.unsubscribe();
+        }
     }
 
     private void initBarView() {
@@ -179,9 +190,12 @@ public class SpecialCourseActivity extends BaseActivity {
         binding.llTeacherPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Reads the teacher id from the loaded course, so a tap is ignored until the course
+                // info has loaded.
+                if (specialCourseBean == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
-                // Reads the teacher id from the loaded course, so the course info must be loaded
-                // before this is tapped.
                 bundle.putString("TEACHER_ID", specialCourseBean.teacherId);
                 startActivity(SpecialTeacherActivity.class, bundle);
             }

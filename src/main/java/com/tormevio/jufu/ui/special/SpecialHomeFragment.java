@@ -42,6 +42,7 @@ import com.mb.hylibrary.util.StatusBarUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -69,6 +70,8 @@ public class SpecialHomeFragment extends BaseFragment implements
      */
     private int currSelCategoryId = -1;
     private SpecialBannerHelper bannerViewHelper;
+    private Subscription eventSb;
+    private Subscription eventSb2;
     LinearLayout speciaHeaderBgView;
 
 
@@ -90,8 +93,8 @@ public class SpecialHomeFragment extends BaseFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Both subscriptions are made again each time the view is created, and nothing here
-        // unsubscribes them.
+        // Both subscriptions are made again each time the view is created, and end with the view
+        // in onDestroyView.
         initObserverableEvent();
         // Must exist before anything reads it. initCategoryData replaces this list right after,
         // inside initView.
@@ -103,7 +106,7 @@ public class SpecialHomeFragment extends BaseFragment implements
 
 
     private void initObserverableEvent() {
-        RxBus.getDefault().toObserverable(OnRefreshCourseBuyEvent.class).subscribe(new Action1<OnRefreshCourseBuyEvent>() {
+        eventSb = RxBus.getDefault().toObserverable(OnRefreshCourseBuyEvent.class).subscribe(new Action1<OnRefreshCourseBuyEvent>() {
             @Override
             public void call(OnRefreshCourseBuyEvent onRefreshCourseBuyEvent) {
                 // A purchase refresh only reloads the header sections, and those are visible only
@@ -115,12 +118,19 @@ public class SpecialHomeFragment extends BaseFragment implements
         });
 
         //监听消息变化，刷新消息提示
-        RxBus.getDefault().toObserverable(OnRefreshMessageEvent.class).subscribe(new Action1<OnRefreshMessageEvent>() {
+        eventSb2 = RxBus.getDefault().toObserverable(OnRefreshMessageEvent.class).subscribe(new Action1<OnRefreshMessageEvent>() {
             @Override
             public void call(OnRefreshMessageEvent onRefreshVipBuyEvent) {
                 refreshMessageInfo();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        eventSb.unsubscribe();
+        eventSb2.unsubscribe();
     }
 
 

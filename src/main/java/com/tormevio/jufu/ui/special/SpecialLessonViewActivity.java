@@ -41,6 +41,9 @@ public class SpecialLessonViewActivity extends BaseTopActivity implements JzvdSt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initIntent();
+        if (isFinishing()) {
+            return;
+        }
         initTopBar();
         initView();
     }
@@ -63,8 +66,8 @@ public class SpecialLessonViewActivity extends BaseTopActivity implements JzvdSt
             title = getIntent().getStringExtra("TITLE");
             url = getIntent().getStringExtra("URL");
         }
-        // Without a URL there is nothing to play. The activity is finished, but onCreate still
-        // goes on to initTopBar and initView.
+        // Without a URL there is nothing to play. The activity is finished, and onCreate stops
+        // there.
         if(TextUtils.isEmpty(url)) {
             ToastUtil.showToast("视频信息不存在");
             finish();

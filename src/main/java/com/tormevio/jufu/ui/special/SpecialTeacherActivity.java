@@ -226,9 +226,12 @@ public class SpecialTeacherActivity extends BaseActivity implements BaseQRViewIn
     }
 
     private void selTeacherShareMethod() {
+        // teacherBean is only assigned once getSpecialTeacherInfo succeeds, so sharing is ignored
+        // until the teacher request has finished.
+        if (teacherBean == null) {
+            return;
+        }
         String teacherUrl = WebUrl.getSpecialTeacherShareUrl(selTeacherId);
-        // teacherBean is only assigned once getSpecialTeacherInfo succeeds, so this depends on the
-        // teacher request having finished.
         WXShareHelper.showShareDialog(this, teacherBean.teacherName, teacherBean.title, teacherUrl);
     }
 
@@ -288,6 +291,7 @@ public class SpecialTeacherActivity extends BaseActivity implements BaseQRViewIn
         entity.name = "全部";
         categoryBeans.add(entity);
         categoryAdapter.setData(categoryBeans);
+        categoryHiddenAdapter.setData(categoryBeans);
         currSelLevelId = entity.value;
     }
 

@@ -2,6 +2,7 @@ package com.tormevio.jufu.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,12 @@ public class MineTest {
         mine.findViewById(R.id.fl_vip_bg).performClick();
         VIPRemarkViewActivity remark = open(VIPRemarkViewActivity.class, nextStarted());
         assertEquals("立即开通", text(remark.getWindow().getDecorView(), R.id.tv_pay_center));
+        // the page's video played full screen takes the screen, and gives it back
+        View video = new View(remark);
+        remark.onShowCustomView(video, () -> { });
+        assertTrue(video.isShown());
+        remark.onHideCustomView();
+        assertNull(video.getParent());
         remark.findViewById(R.id.ll_bottom_buy).performClick();
         UserVipListActivity buy = open(UserVipListActivity.class, nextStarted());
         assertEquals("199", text(buy.getWindow().getDecorView(), R.id.txt_vip_price));

@@ -1,6 +1,7 @@
 package com.tormevio.jufu.ui.special;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +25,12 @@ import cn.jzvd.JZMediaSystem;
 import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mb.hylibrary.components.quickrecyclerview.QuickRecyclerView;
+import com.mb.hylibrary.util.RxBus;
 import com.tormevio.jufu.MainActivity;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.StandIn;
 import com.tormevio.jufu.bean.SpecialCourseBean;
+import com.tormevio.jufu.constant.rxevent.OnRefreshCourseBuyEvent;
 import com.tormevio.jufu.ui.home.SearchActivity;
 
 import org.junit.After;
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -139,6 +143,16 @@ public class SpecialJobsTest {
         assertEquals("C112", next().getStringExtra("COURSE_ID"));
     }
 
+    /** A next page that fails is offered again by the footer of the tab's list and of a course list. */
+    @Test
+    public void aFailedPageIsOfferedAgain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(2).performClick();
+        StandIn.failedPageIsOfferedAgain(SpecialHomeFragment.getInstance().binding.quickRecyclerView.getRecyclerView());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialCourseListActivity.class).putExtra("CATEGORY_ID", "0");
+        StandIn.failedPageIsOfferedAgain(open(SpecialCourseListActivity.class, intent).binding.quickRecyclerView.getRecyclerView());
+    }
+
     /** J14: a course card opens the course: intro, units and lessons, recommendations, share. */
     @Test
     public void courseDetail() throws Exception {
@@ -156,6 +170,26 @@ public class SpecialJobsTest {
         a.binding.ivShare.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_session).performClick();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Before its course has loaded the page ignores the teacher button; once closed it no longer reloads. */
+    @Test
+    public void coursePageBeforeItsCourseAndAfterItCloses() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialCourseActivity.class).putExtra("COURSE_ID", "C101");
+        StandInServer.holding(true);
+        ActivityController<SpecialCourseActivity> page = Robolectric.buildActivity(SpecialCourseActivity.class, intent).setup();
+        page.get().binding.llTeacherPage.performClick();
+        assertNull(next());
+        StandInServer.holding(false);
+        StandIn.await(() -> page.get().binding.flUnitsContainer.getChildCount() > 0);
+        page.pause().stop().destroy();
+
+        course("C102");
+        int loads = StandInServer.count("ColumnService.GetCourseInfo");
+        RxBus.getDefault().post(new OnRefreshCourseBuyEvent());
+        StandIn.await(() -> StandInServer.count("ColumnService.GetCourseInfo") > loads);
+        StandIn.settle();
+        assertEquals(loads + 1, StandInServer.count("ColumnService.GetCourseInfo"));
     }
 
     static SpecialCourseActivity course(String id) throws Exception {
@@ -215,7 +249,11 @@ public class SpecialJobsTest {
     public void teacherPage() throws Exception {
         SpecialCourseActivity c = course("C101");
         c.binding.llTeacherPage.performClick();
+        StandInServer.holding(true);
         SpecialTeacherActivity a = open(SpecialTeacherActivity.class, next());
+        // share before the teacher has loaded: nothing to share yet
+        a.headerView.findViewById(R.id.iv_share2).performClick();
+        StandInServer.holding(false);
         QuickRecyclerView view = a.binding.quickRecyclerView;
         TextView name = a.headerView.findViewById(R.id.tv_teacher_name);
         RecyclerView levels = a.headerView.findViewById(R.id.special_level_listView);
@@ -238,6 +276,12 @@ public class SpecialJobsTest {
 
         a.headerView.findViewById(R.id.iv_share2).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // no course of the keyword: the list's empty view shows
+        a.etSearchInput.setText("油画");
+        a.etSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.await(() -> list(view).getData().isEmpty());
+        assertTrue(list(view).hasEmptyView());
     }
 
     static SpecialCourseBuyActivity buyPage(SpecialCourseActivity c) throws Exception {

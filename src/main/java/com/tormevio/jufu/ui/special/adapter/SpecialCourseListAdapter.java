@@ -42,11 +42,13 @@ public class SpecialCourseListAdapter extends BaseQuickAdapter<SpecialCourseBean
             rcTypeBg.setVisibility(View.GONE);
         } else {
             rcTypeBg.setVisibility(View.VISIBLE);
-            // An empty tagColor keeps whatever background the view already has, which on a
-            // recycled row may be the previous item's color. Color.parseColor throws
-            // IllegalArgumentException for an unparseable string.
+            // An empty tagColor gives the layout's own background, so a recycled row doesn't keep
+            // the previous item's color. Color.parseColor throws IllegalArgumentException for an
+            // unparseable string.
             if (!TextUtils.isEmpty(item.tagColor)) {
                 tvType.setBackgroundColor(Color.parseColor(item.tagColor));
+            } else {
+                tvType.setBackgroundResource(R.color.colorAccent);
             }
         }
     }

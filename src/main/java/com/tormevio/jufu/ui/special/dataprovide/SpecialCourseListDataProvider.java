@@ -196,6 +196,10 @@ public class SpecialCourseListDataProvider implements QuickRecyclerView.DataProv
                         quickRecyclerView.getEmptyView().setErrorText(errorMsg);
                     }
                 }
+                // A failed load-more lets the footer offer the page again.
+                if (requestType == RequestType.REQUEST_TYPE_MORE) {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 loading = false;
                 if (quickRecyclerView != null && quickRecyclerView.getSwipeRefreshLayout() != null) {
                     quickRecyclerView.getSwipeRefreshLayout().setRefreshing(false);

@@ -189,6 +189,8 @@ public class SpecialListDataProvider implements QuickRecyclerView.DataProvider, 
 					quickRecyclerView.getEmptyView().setStatus(2);
 					quickRecyclerView.getEmptyView().setErrorText(errorMsg);
 				}
+				// A failed load-more lets the footer offer the page again.
+				if (requestType == RequestType.REQUEST_TYPE_MORE) listAdapter.getLoadMoreModule().loadMoreFail();
 				// Cleared here as well as on success, so a failed request does not block later
 				// ones.
 				loading = false;

@@ -117,9 +117,9 @@ public class SpecialTeacherCourseDataProvider implements QuickRecyclerView.DataP
 		}
 		// 设置加载更多时回调
 		listAdapter.getLoadMoreModule().loadMoreEnd(quickRecyclerView.loadMoreEnd());
-		// The listener is always registered here. No empty view is attached to the adapter in this
-		// provider.
+		// The listener is always registered here.
 		listAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
+		listAdapter.setEmptyView(quickRecyclerView.getEmptyView());
 		// 设置 item 点击回调
 		listAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -183,6 +183,8 @@ public class SpecialTeacherCourseDataProvider implements QuickRecyclerView.DataP
 					quickRecyclerView.getEmptyView().setStatus(2);
 					quickRecyclerView.getEmptyView().setErrorText(errorMsg);
 				}
+				// A failed load-more lets the footer offer the page again.
+				if (requestType == RequestType.REQUEST_TYPE_MORE) listAdapter.getLoadMoreModule().loadMoreFail();
 				// Cleared here as well as on success, so a failed request does not block later
 				// ones.
 				loading = false;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-
 import com.mb.hylibrary.util.RxBus;
 import com.tormevio.jufu.bean.UserInfoBean;
 import com.tormevio.jufu.request.RetrofitUtils;

@@ -88,10 +88,10 @@ public class BottomNavigationBar extends LinearLayout {
         for (int i = 0; i < mBottomNavigationItems.size(); i++) {
             BottomNavigationBarItem item = mBottomNavigationItems.get(i);
             final View itemView = inflater.inflate(R.layout.widget_bottom_navigation_bar_item, this, false);
-            ImageView ivIcon = (ImageView) itemView.findViewById(R.id.navigation_item_icon);
-            TextView tvName = (TextView) itemView.findViewById(R.id.navigation_item_name);
-            ImageView ivBg = (ImageView) itemView.findViewById(R.id.iv_navigation_item_bg);
-            ImageView ivTop = (ImageView) itemView.findViewById(R.id.iv_navigation_item);
+            ImageView ivIcon = itemView.findViewById(R.id.navigation_item_icon);
+            TextView tvName = itemView.findViewById(R.id.navigation_item_name);
+            ImageView ivBg = itemView.findViewById(R.id.iv_navigation_item_bg);
+            ImageView ivTop = itemView.findViewById(R.id.iv_navigation_item);
             tvName.setText(item.getName());
             // Animated items keep both a background and a top image; the top image starts as the
             // "top" resource.
@@ -134,7 +134,7 @@ public class BottomNavigationBar extends LinearLayout {
      */
     public void changeAnmiTabIcon(int position, boolean isAnmi) {
         BottomNavigationBarItem item = mBottomNavigationItems.get(position);
-        ImageView ivTop = (ImageView) getChildAt(position).findViewById(R.id.iv_navigation_item);
+        ImageView ivTop = getChildAt(position).findViewById(R.id.iv_navigation_item);
         if (isAnmi) {
             ivTop.setImageResource(item.getDrawablTopResource());
         } else {
@@ -146,8 +146,8 @@ public class BottomNavigationBar extends LinearLayout {
      * The two layouts are exclusive: exactly one of ll_tab and ll_tab_anmi is visible at a time.
      */
     private void setAnmiTabViewStatus(View itemView, boolean isAnmi) {
-        LinearLayout llTab = (LinearLayout) itemView.findViewById(R.id.ll_tab);
-        LinearLayout llTabAnmi = (LinearLayout) itemView.findViewById(R.id.ll_tab_anmi);
+        LinearLayout llTab = itemView.findViewById(R.id.ll_tab);
+        LinearLayout llTabAnmi = itemView.findViewById(R.id.ll_tab_anmi);
         if (isAnmi) {
             llTab.setVisibility(GONE);
             llTabAnmi.setVisibility(VISIBLE);
@@ -176,7 +176,7 @@ public class BottomNavigationBar extends LinearLayout {
     private void selectItem(int position, View itemView) {
         itemView.setSelected(true);
         BottomNavigationBarItem item = mBottomNavigationItems.get(position);
-        ImageView ivIcon = (ImageView) itemView.findViewById(R.id.navigation_item_icon);
+        ImageView ivIcon = itemView.findViewById(R.id.navigation_item_icon);
         ivIcon.setImageResource(item.getDrawableResourceSelected());
         if (item.getIsAnimation()) {
             setAnmiTabViewStatus(itemView, true);
@@ -194,7 +194,7 @@ public class BottomNavigationBar extends LinearLayout {
         BottomNavigationBarItem item = mBottomNavigationItems.get(selectedPosition);
         View lastView = getChildAt(selectedPosition);
         lastView.setSelected(false);
-        ImageView ivIcon = (ImageView) lastView.findViewById(R.id.navigation_item_icon);
+        ImageView ivIcon = lastView.findViewById(R.id.navigation_item_icon);
         ivIcon.setImageResource(item.getDrawableResource());
         setAnmiTabViewStatus(lastView, false);
         if (onTabSelectedListener != null) {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.core.app.ActivityCompat;
 
 import com.mb.hylibrary.util.ConfigUtil;
+import com.mb.hylibrary.util.PermissionCode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -26,14 +27,14 @@ public class PermissionsHelper {
 
     private static String getPermissionKey(Activity activity, int requestCode) {
         String permissionKey = "";
-        if (requestCode == 901) {
+        if (requestCode == PermissionCode.R_CAMERA_PERM) {
             permissionKey = Manifest.permission.CAMERA;
-        } else if (requestCode == 904) {
+        } else if (requestCode == PermissionCode.R_ALBUM_PERM) {
             permissionKey = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        } else if (requestCode == 906) {
+        } else if (requestCode == PermissionCode.R_PHONE_STATE_PERM) {
             // READ_PHONE_STATE is asked for only below API 29 and when the config does not disable
             // it; otherwise the key stays empty.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 ConfigUtil configUtil = new ConfigUtil(activity);
                 if (!configUtil.getDisableReadPhoneState()) {
                     permissionKey = Manifest.permission.READ_PHONE_STATE;

@@ -539,11 +539,11 @@ public class MyDateUtils {
     }
 
     public static String toDateTime(long date) {
-        return toDate((long) date, "yyyy-MM-dd HH:mm:ss");
+        return toDate(date, "yyyy-MM-dd HH:mm:ss");
     }
 
     public static String toDateTimeWithOutSecond(long date) {
-        return toDate((long) date, "yyyy-MM-dd HH:mm");
+        return toDate(date, "yyyy-MM-dd HH:mm");
     }
 
     public static String toDate(long date, String format) {

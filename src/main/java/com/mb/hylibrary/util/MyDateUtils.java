@@ -432,7 +432,7 @@ public class MyDateUtils {
      * "yyyy/MM/dd". The same or a later day of the same year gives "HH:mm", one day back gives the
      * fixed string, two to seven days back gives the weekday, and more gives "yy/MM/dd".
      */
-    public static String getFormatFriendlyDate(Context view, long date) {
+    public static String getFormatFriendlyDate(Context context, long date) {
         String yearNow = String.format("%tY", new Date());
         String yearOld = String.format("%tY", new Date(date));
 
@@ -464,8 +464,8 @@ public class MyDateUtils {
      * date is in epoch seconds. It is widened to long before multiplying so the millisecond value
      * does not overflow int.
      */
-    public static String getFormatFriendlyDate(Context view, int date) {
-        return getFormatFriendlyDate(view, (long) date * 1000);
+    public static String getFormatFriendlyDate(Context context, int date) {
+        return getFormatFriendlyDate(context, (long) date * 1000);
     }
 
     public static String toDate(int date) {
@@ -703,10 +703,10 @@ public class MyDateUtils {
      */
     public static boolean idEnoughShort(long start, long end) {
 
-        long timezone = end - start;
-        if (timezone < 0) {
+        long interval = end - start;
+        if (interval < 0) {
             return false;
         }
-        return timezone < 300 ? true : false;
+        return interval < 300 ? true : false;
     }
 }

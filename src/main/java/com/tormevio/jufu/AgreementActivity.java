@@ -43,7 +43,7 @@ public class AgreementActivity extends BaseTopActivity{
         // The binding is assigned in getViewBinding, so this relies on the base onCreate having
         // called it first.
         binding.webView.loadUrl(WebUrl.getPolicyUrl());
-        titleTextView = (TextView) findViewById(R.id.txt_main_title);
+        titleTextView = findViewById(R.id.txt_main_title);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String pageTitle) {

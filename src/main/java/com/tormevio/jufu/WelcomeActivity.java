@@ -41,7 +41,7 @@ public class WelcomeActivity extends BaseActivity implements OnNotchCallBack {
     }
 
     private void initView() {
-        countTv = (TextView) findViewById(R.id.count_tv);
+        countTv = findViewById(R.id.count_tv);
         countTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

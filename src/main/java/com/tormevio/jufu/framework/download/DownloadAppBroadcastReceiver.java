@@ -32,16 +32,16 @@ public class DownloadAppBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
 
-            Intent intent1 = new Intent(Intent.ACTION_VIEW);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent installIntent = new Intent(Intent.ACTION_VIEW);
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri downloadFileUri = FileTool.getUriFromFile(context, file);
             LogUtil.d("onReceive downloadFileUri:" + downloadFileUri);
-            intent1.setDataAndType(downloadFileUri, "application/vnd.android.package-archive");
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setDataAndType(downloadFileUri, "application/vnd.android.package-archive");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//7.0及以上需授予读取URI的权限
-                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            context.startActivity(intent1);
+            context.startActivity(installIntent);
 
         }
     }

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.LibraryCategoryBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivityLibraryCategoryListBinding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.home.SearchActivity;
@@ -74,7 +75,7 @@ public class LibraryCategoryListActivity extends BaseTopActivity implements Base
 			public void onClick(View v) {
 				Bundle bundle = new Bundle();
 				// Search type "2" is the value every library screen sends to SearchActivity.
-				bundle.putString("SEARCH_TYPE", "2");
+				bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_LIBRARY);
 				startActivity(SearchActivity.class, bundle);
 			}
 		});

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.LibraryCategoryBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.FragmentLibraryBinding;
 import com.tormevio.jufu.ui.base.BaseMainFragment;
 import com.tormevio.jufu.ui.home.SearchActivity;
@@ -77,7 +78,7 @@ public class LibraryFragment extends BaseMainFragment  implements BaseQRViewInte
 			@Override
 			public void onClick(View v) {
 				Bundle bundle = new Bundle();
-				bundle.putString("SEARCH_TYPE", "2");
+				bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_LIBRARY);
 				startActivity(SearchActivity.class, bundle);
 			}
 		});

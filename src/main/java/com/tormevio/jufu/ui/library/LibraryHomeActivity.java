@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.LibraryCategoryBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivityLibraryHomeBinding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.home.SearchActivity;
@@ -62,7 +63,7 @@ public class LibraryHomeActivity extends BaseTopActivity implements BaseQRViewIn
 			@Override
 			public void onClick(View v) {
 					Bundle bundle = new Bundle();
-				bundle.putString("SEARCH_TYPE", "2");
+				bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_LIBRARY);
 				startActivity(SearchActivity.class, bundle);
 			}
 		});

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.LibraryBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivityLibraryList1Binding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.home.SearchActivity;
@@ -73,7 +74,7 @@ public class LibraryList1Activity extends BaseTopActivity implements BaseQRViewI
 			@Override
 			public void onClick(View v) {
 				Bundle bundle = new Bundle();
-				bundle.putString("SEARCH_TYPE", "2");
+				bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_LIBRARY);
 				startActivity(SearchActivity.class, bundle);
 			}
 		});

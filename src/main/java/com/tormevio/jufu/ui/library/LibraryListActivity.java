@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.LibraryBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivityLibraryListBinding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.home.SearchActivity;
@@ -76,7 +77,7 @@ public class LibraryListActivity extends BaseTopActivity implements BaseQRViewIn
 			@Override
 			public void onClick(View v) {
 				Bundle bundle = new Bundle();
-				bundle.putString("SEARCH_TYPE", "2");
+				bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_LIBRARY);
 				startActivity(SearchActivity.class, bundle);
 			}
 		});

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.NewsBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivityNewsListBinding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.home.SearchActivity;
@@ -66,12 +67,12 @@ public class NewsListActivity extends BaseTopActivity implements BaseQRViewRefre
                 // The search type depends on the category: no category gives "21", category "1"
                 // gives "4", any other gives "5".
                 if (TextUtils.isEmpty(selParentId)) {
-                    bundle.putString("SEARCH_TYPE", "21");
+                    bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_NEWS_ALL);
                 } else {
-                    if (selParentId.equals("1")) {
-                        bundle.putString("SEARCH_TYPE", "4");
+                    if (selParentId.equals(Constans.NEWS_CATEGORY_NEWS)) {
+                        bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_NEWS);
                     } else {
-                        bundle.putString("SEARCH_TYPE", "5");
+                        bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_ZHAOSHENG);
                     }
                 }
                 startActivity(SearchActivity.class, bundle);

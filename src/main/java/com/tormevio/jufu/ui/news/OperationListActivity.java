@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.NewsBean;
 import com.tormevio.jufu.bean.NewsCategoryBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivityOperationListBinding;
 import com.tormevio.jufu.request.NewsRequestUtils;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
@@ -75,10 +76,10 @@ public class OperationListActivity extends BaseTopActivity implements BaseQRView
                 Bundle bundle = new Bundle();
                 // Parent id "3" maps to search type "3"; every other id maps to "6". selParentId
                 // must be non-null here or the tap throws.
-                if (selParentId.equals("3")) {
-                    bundle.putString("SEARCH_TYPE", "3");
+                if (selParentId.equals(Constans.NEWS_CATEGORY_OPERATION)) {
+                    bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_OPERATION);
                 } else {
-                    bundle.putString("SEARCH_TYPE", "6");
+                    bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_JIAOXUE);
                 }
                 startActivity(SearchActivity.class, bundle);
             }

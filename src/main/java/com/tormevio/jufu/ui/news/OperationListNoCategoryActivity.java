@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.NewsBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivityOperationListNocategoryBinding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.home.SearchActivity;
@@ -60,10 +61,10 @@ public class OperationListNoCategoryActivity extends BaseTopActivity implements 
                 Bundle bundle = new Bundle();
                 // Parent id "21" maps to search type "11"; any other id maps to "12". A missing
                 // CATEGORY_ID makes this tap throw.
-                if (selParentId.equals("21")) {
-                    bundle.putString("SEARCH_TYPE", "11");
+                if (selParentId.equals(Constans.NEWS_CATEGORY_WULIAO)) {
+                    bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_WULIAO);
                 } else {
-                    bundle.putString("SEARCH_TYPE", "12");
+                    bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_ART);
                 }
                 startActivity(SearchActivity.class, bundle);
             }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.tormevio.jufu.bean.NewsBean;
 import com.tormevio.jufu.bean.NewsResultBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.request.MainRequestUtils;
 import com.tormevio.jufu.ui.home.adapter.HomeNewsListAdapter;
 import com.tormevio.jufu.ui.repository.CurrentUserRepository;
@@ -154,7 +155,7 @@ public class HomeNewsProvider implements QuickStaggeredGridView.DataProvider, On
                 }
             };
             // The page size 10 must match the threshold in onRequestSuccess that ends load-more.
-            MainRequestUtils.loadHomeNewsList(quickRecyclerView.getContext(), requestPageNum, 10, "8", myObserver);
+            MainRequestUtils.loadHomeNewsList(quickRecyclerView.getContext(), requestPageNum, 10, Constans.NEWS_CATEGORY_ZHUANLAN, myObserver);
         }
 
         protected void onRequestSuccess(final RequestType requestType, int requestPageNum, List<NewsBean> listBean){

@@ -29,8 +29,8 @@ public class HomeNewsListAdapter extends BaseQuickAdapter<NewsBean, BaseViewHold
         super(R.layout.fragment_home_news_item);
         // Column width: screen width minus 40dp, split over two columns; the context is cast to
         // Activity, so a non-Activity context throws here.
-        itemWidth = (Utils.getScreenWidth((Activity) mContext) - com.mb.hylibrary.util.Utils.dip2px((Activity) mContext, 40)) / 2;
-        itemHeight = com.mb.hylibrary.util.Utils.dip2px((Activity) mContext, 200);
+        itemWidth = (Utils.getScreenWidth((Activity) mContext) - Utils.dip2px(mContext, 40)) / 2;
+        itemHeight = Utils.dip2px(mContext, 200);
     }
 
     @Override

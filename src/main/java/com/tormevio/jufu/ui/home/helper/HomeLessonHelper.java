@@ -42,7 +42,7 @@ public class HomeLessonHelper {
             // Two columns share the screen width minus 72dp of padding and gaps. The extra -1px
             // keeps rounding from pushing the second tile to a new row. Example: 1080px at 3x
             // density gives (1080 - 216) / 2 - 1 = 431px.
-            layoutParams.width = (int) (Utils.getScreenWidth(activity) - Utils.dip2px(activity,72)) / 2 - 1;
+            layoutParams.width = (Utils.getScreenWidth(activity) - Utils.dip2px(activity,72)) / 2 - 1;
             // Height is 42% of width, so 431px wide gives 181px tall.
             layoutParams.height = layoutParams.width * 42 / 100;
             view.setLayoutParams(layoutParams);

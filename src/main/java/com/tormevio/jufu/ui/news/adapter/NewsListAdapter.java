@@ -26,13 +26,13 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder> 
         super(R.layout.activity_news_list_item);
         // The context must be an Activity; the screen width minus 30dp of margins is split between
         // two columns.
-        itemWidth = Utils.getScreenWidth((Activity) context) - Utils.dip2px((Activity) context, 30);
+        itemWidth = Utils.getScreenWidth((Activity) context) - Utils.dip2px(context, 30);
         itemWidth = itemWidth / 2;
         // The image is two thirds of the column width, for example a 300px column gives a 200px
         // image.
         imageHeight = (itemWidth * 2) / 3;
         // The item height is the image height plus 50dp for the title and type text below it.
-        itemHeight = imageHeight + Utils.dip2px((Activity) context, 50);
+        itemHeight = imageHeight + Utils.dip2px(context, 50);
     }
 
     @Override

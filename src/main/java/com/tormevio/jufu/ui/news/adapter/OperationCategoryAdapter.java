@@ -33,8 +33,8 @@ public class OperationCategoryAdapter extends BaseRecyclerAdapter<NewsCategoryBe
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.operation_category_list_item, parent, false);
         ItemViewHolder holder = new ItemViewHolder(view);
-        holder.categoryNameView = (TextView) view.findViewById(R.id.tt_category_name);
-        holder.choosed = (TextView) view.findViewById(R.id.choosed);
+        holder.categoryNameView = view.findViewById(R.id.tt_category_name);
+        holder.choosed = view.findViewById(R.id.choosed);
         return holder;
     }
 

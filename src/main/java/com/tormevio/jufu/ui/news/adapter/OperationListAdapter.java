@@ -27,10 +27,10 @@ public class OperationListAdapter extends BaseQuickAdapter<NewsBean, BaseViewHol
         super(R.layout.activity_operation_list_item);
         // The screen width minus 40dp of margins is split across two columns. The context must be
         // an Activity.
-        itemWidth = Utils.getScreenWidth((Activity) context) - Utils.dip2px((Activity) context, 40);
+        itemWidth = Utils.getScreenWidth((Activity) context) - Utils.dip2px(context, 40);
         itemWidth = itemWidth / 2;
         // This 200dp height is the fallback used when the server gives no cover size.
-        itemHeight = Utils.dip2px((Activity) context, 200);
+        itemHeight = Utils.dip2px(context, 200);
     }
 
     @Override

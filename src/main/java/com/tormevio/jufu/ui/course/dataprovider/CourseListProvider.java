@@ -139,7 +139,7 @@ public class CourseListProvider implements QuickRecyclerView.DataProvider,OnLoad
             return;
         }
         loading = true;
-        String token = CurrentUserRepository.getCurrentUserId(quickRecyclerView.getContext());
+        String userId = CurrentUserRepository.getCurrentUserId(quickRecyclerView.getContext());
         // A refresh restarts at firstPageIndex; a load-more uses the pageNum left by the last
         // success. The category request below sends no page number.
         final int requestPageNum = requestType == RequestType.REQUEST_TYPE_REFRESH ? firstPageIndex : pageNum;
@@ -174,7 +174,7 @@ public class CourseListProvider implements QuickRecyclerView.DataProvider,OnLoad
                 }
             }
         };
-        CourseRequestUtils.getCourseCategoryList(quickRecyclerView.getContext(), parentCategoryId, token, myObserver);
+        CourseRequestUtils.getCourseCategoryList(quickRecyclerView.getContext(), parentCategoryId, userId, myObserver);
     }
 
     /**

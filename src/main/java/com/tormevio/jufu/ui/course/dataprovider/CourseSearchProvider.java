@@ -136,7 +136,7 @@ public class CourseSearchProvider implements QuickRecyclerView.DataProvider,OnLo
             return;
         }
         loading = true;
-        String token = CurrentUserRepository.getCurrentUserId(quickRecyclerView.getContext());
+        String userId = CurrentUserRepository.getCurrentUserId(quickRecyclerView.getContext());
         // Captured before the request so the callback advances pageNum from the page actually
         // requested. With firstPageIndex 1: refresh asks for page 1 and sets pageNum to 2, the
         // next load-more asks for page 2.
@@ -175,7 +175,7 @@ public class CourseSearchProvider implements QuickRecyclerView.DataProvider,OnLo
             }
         };
         // The page size of 10 must match the 10 in the last-page check in onRequestSuccess.
-        CourseRequestUtils.searchCourseList(quickRecyclerView.getContext(), requestPageNum, 10, searchKey, token, myObserver);
+        CourseRequestUtils.searchCourseList(quickRecyclerView.getContext(), requestPageNum, 10, searchKey, userId, myObserver);
     }
 
     protected void onRequestSuccess(final RequestType requestType, int requestPageNum, List<CourseBean> listBean) {

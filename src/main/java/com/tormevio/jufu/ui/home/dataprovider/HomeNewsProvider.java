@@ -36,7 +36,7 @@ public class HomeNewsProvider implements QuickStaggeredGridView.DataProvider, On
         return listAdapter;
     }
 
-    public HomeNewsProvider(BaseQRViewRefreshInterface viewInterface2){ this.viewInterface = viewInterface2; }
+    public HomeNewsProvider(BaseQRViewRefreshInterface viewInterface){ this.viewInterface = viewInterface; }
         public List<NewsBean> getData(){
             if(listAdapter != null)
                 return listAdapter.getData();

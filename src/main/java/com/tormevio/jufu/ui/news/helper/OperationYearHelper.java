@@ -26,10 +26,10 @@ public class OperationYearHelper {
     private OnOperatonYearListener operationListener;
     private FlexboxLayout itemContainer;
 
-    public OperationYearHelper(Activity activity,FlexboxLayout layout,OnOperatonYearListener onClickLessonListener){
+    public OperationYearHelper(Activity activity,FlexboxLayout layout,OnOperatonYearListener operationListener){
         this.activity = activity;
         itemContainer = layout;
-        operationListener = onClickLessonListener;
+        this.operationListener = operationListener;
     }
 
     public void setConditionBeans(List<OperationMasterBean> conditionBeans){

@@ -40,8 +40,7 @@ public class CourseCategoryAdapter extends BaseRecyclerAdapter<CourseCategoryBea
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        final int position = i;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final CourseCategoryBean categoryEntity = mDatas.get(position);
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         TextView categoryNameView = itemHolder.categoryNameView;

@@ -1,7 +1,7 @@
 package com.tormevio.jufu.ui.home.helper;
 
 /**
- * Holds no members and is referenced nowhere in the shown code.
+ * Holds no members and is referenced nowhere.
  */
 public class HomeHepler {
 }

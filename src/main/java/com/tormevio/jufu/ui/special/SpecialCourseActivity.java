@@ -220,10 +220,10 @@ public class SpecialCourseActivity extends BaseActivity {
     private void getSpecialCourseInfo() {
         SpecialRequestUtils.loadSpecialCourseInfo(this, selCourseId, new MyObserver<SpecialCourseBean>(this) {
             @Override
-            public void onSuccess(SpecialCourseBean obj) {
+            public void onSuccess(SpecialCourseBean result) {
                 // A successful call with no course object is treated like a failure, and the page
                 // closes.
-                specialCourseBean = obj;
+                specialCourseBean = result;
                 if (specialCourseBean == null) {
                     finish();
                     return;
@@ -246,11 +246,11 @@ public class SpecialCourseActivity extends BaseActivity {
         // independent of the current course.
         SpecialRequestUtils.loadSpecialCourseList(this, 1, 10, "0", new MyObserver<SpecialCourseResultBean>(this) {
             @Override
-            public void onSuccess(SpecialCourseResultBean obj) {
+            public void onSuccess(SpecialCourseResultBean result) {
                 // If the list is empty or the request fails, the recommend container is left
                 // exactly as it was.
-                if (obj != null && obj.itemList.size() > 0) {
-                    setCourseRecommendList(obj.itemList);
+                if (result != null && result.itemList.size() > 0) {
+                    setCourseRecommendList(result.itemList);
                 }
             }
 

@@ -168,9 +168,9 @@ public class SpecialTeacherActivity extends BaseActivity implements BaseQRViewIn
         int setImageHeight = statusBarHeight + originImageHeight;
 
         ImageView ivTeacherImage = headerView.findViewById(R.id.iv_teacher_image);
-        ViewGroup.LayoutParams layoutParams1 = ivTeacherImage.getLayoutParams();
-        layoutParams1.height = setImageHeight;
-        ivTeacherImage.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams imageLayoutParams = ivTeacherImage.getLayoutParams();
+        imageLayoutParams.height = setImageHeight;
+        ivTeacherImage.setLayoutParams(imageLayoutParams);
 
         etSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -375,8 +375,8 @@ public class SpecialTeacherActivity extends BaseActivity implements BaseQRViewIn
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fling-end offsets can be stale, so the bar is also reset when scrolling stops
                 // with no more room upward.
-                boolean ret = quickRecyclerView.getRecyclerView().canScrollVertically(-1);
-                if (!ret) {
+                boolean canScrollUp = quickRecyclerView.getRecyclerView().canScrollVertically(-1);
+                if (!canScrollUp) {
                     //已经滑动到最顶端
                     totalScrollY = 0;
                     setHiddenBarStatus(totalScrollY);

@@ -196,8 +196,7 @@ public class EditAvatarActivity extends BaseTopActivity implements SimpleDataPro
                                 // An empty or null URL list leaves the avatar unchanged and shows
                                 // no message.
                                 if (finishUrls != null&& finishUrls.size()>0) {
-                                    String s=finishUrls.get(0);
-                                    updateAvatarInfo(s,"");
+                                    updateAvatarInfo(finishUrls.get(0),"");
                                 }
                             }
 

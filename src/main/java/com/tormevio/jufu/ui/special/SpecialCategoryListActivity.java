@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.SpecialCategoryBean;
+import com.tormevio.jufu.constant.ResultCodes;
 import com.tormevio.jufu.databinding.ActivitySpecialCategoryListBinding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.special.dataprovide.SpecialCategoryListDataProvider;
@@ -79,7 +80,7 @@ public class SpecialCategoryListActivity extends BaseTopActivity
         intent.putExtra("CATEGORY_ID",bean.categoryId);
         intent.putExtra("INDEX",position);
         // Result code 2016 is what the caller checks for; CATEGORY_ID and INDEX go back as extras.
-        setResult(2016,intent);
+        setResult(ResultCodes.CHOOSE_SPECIAL_CATEGORY,intent);
         finish();
     }
 }

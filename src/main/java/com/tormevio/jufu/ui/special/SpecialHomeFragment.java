@@ -19,6 +19,8 @@ import com.tormevio.jufu.bean.BannerBean;
 import com.tormevio.jufu.bean.SpecialCategoryBean;
 import com.tormevio.jufu.bean.SpecialCourseBean;
 import com.tormevio.jufu.bean.SpecialCourseResultBean;
+import com.tormevio.jufu.constant.RequestCodes;
+import com.tormevio.jufu.constant.ResultCodes;
 import com.tormevio.jufu.constant.WebUrl;
 import com.tormevio.jufu.constant.rxevent.OnRefreshCourseBuyEvent;
 import com.tormevio.jufu.constant.rxevent.OnRefreshMessageEvent;
@@ -188,7 +190,7 @@ public class SpecialHomeFragment extends BaseFragment implements
                 bundle.putParcelableArrayList("categoryData", categoryBeans);
                 // The result comes back through onActivityResult, which accepts only resultCode
                 // 2016.
-                startActivityForResult(SpecialCategoryListActivity.class, bundle, 1016);
+                startActivityForResult(SpecialCategoryListActivity.class, bundle, RequestCodes.CHOOSE_SEPCIAL_CATEGORY);
             }
         });
     }
@@ -489,7 +491,7 @@ public class SpecialHomeFragment extends BaseFragment implements
         super.onActivityResult(requestCode, resultCode, data);
         // 2016 is the result code the category screen is expected to send. Any other code,
         // including a cancel, leaves the selection as it is.
-        if(resultCode != 2016) {
+        if(resultCode != ResultCodes.CHOOSE_SPECIAL_CATEGORY) {
             return;
         }
         if(data == null) {

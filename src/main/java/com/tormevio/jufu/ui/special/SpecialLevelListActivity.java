@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.SpecialLevelBean;
+import com.tormevio.jufu.constant.ResultCodes;
 import com.tormevio.jufu.databinding.ActivitySpecialLevelListBinding;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
 import com.tormevio.jufu.ui.special.dataprovide.SpecialLevelListDataProvider;
@@ -79,7 +80,7 @@ public class SpecialLevelListActivity extends BaseTopActivity implements BaseQRV
         intent.putExtra("INDEX", position);
         // 2018 is the result code the calling screen must check for. The extras are LEVEL_ID and
         // INDEX, the position in this list.
-        setResult(2018, intent);
+        setResult(ResultCodes.CHOOSE_SPECIAL_LEVEL, intent);
         finish();
     }
 }

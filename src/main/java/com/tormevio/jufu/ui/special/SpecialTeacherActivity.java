@@ -21,6 +21,8 @@ import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.SpecialCourseBean;
 import com.tormevio.jufu.bean.SpecialLevelBean;
 import com.tormevio.jufu.bean.SpecialTeacherBean;
+import com.tormevio.jufu.constant.RequestCodes;
+import com.tormevio.jufu.constant.ResultCodes;
 import com.tormevio.jufu.constant.WebUrl;
 import com.tormevio.jufu.databinding.ActivitySpecialTeacherBinding;
 import com.tormevio.jufu.helper.ImageLoaderHelper;
@@ -265,7 +267,7 @@ public class SpecialTeacherActivity extends BaseActivity implements BaseQRViewIn
         startData.putParcelableArrayList("levelData", categoryBeans);
         // The picker answers with result code 2018, which onActivityResult checks, rather than
         // matching on this request code.
-        startActivityForResult(SpecialLevelListActivity.class, startData, 1018);
+        startActivityForResult(SpecialLevelListActivity.class, startData, RequestCodes.CHOOSE_SEPCIAL_LEVEL);
     }
 
     private void getSpecialLevelData() {
@@ -432,7 +434,7 @@ public class SpecialTeacherActivity extends BaseActivity implements BaseQRViewIn
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 2018 && data != null) {
+        if (resultCode == ResultCodes.CHOOSE_SPECIAL_LEVEL && data != null) {
             // A missing INDEX selects 0, the "全部" entry. A missing LEVEL_ID leaves currSelLevelId
             // null, not "".
             int localIndex = data.getIntExtra("INDEX", 0);

@@ -77,7 +77,7 @@ public class VIPRemarkViewActivity extends BaseWebActivity implements View.OnCli
         scrollBarEnable = getIntent().getBooleanExtra("SCROLL_BAR_ENABLE", true);
         initTopBar();
         initWebView();
-        rootLl = (LinearLayout) findViewById(R.id.ll_root);
+        rootLl = findViewById(R.id.ll_root);
         // The page is requested even when offline; the dialog below then covers it and closes the
         // activity on OK.
         webView.loadUrl(WebUrl.getVipQuanyiUrl(), HeadersHelper.getHeaderData(this));
@@ -180,9 +180,9 @@ public class VIPRemarkViewActivity extends BaseWebActivity implements View.OnCli
     }
 
     private void initTopBar() {
-        topBar = (ViewGroup) findViewById(R.id.top_bar);
-        backBtn = (ImageView) findViewById(R.id.back_btn_top_bar);
-        titleTextView = (TextView) findViewById(R.id.txt_main_title);
+        topBar = findViewById(R.id.top_bar);
+        backBtn = findViewById(R.id.back_btn_top_bar);
+        titleTextView = findViewById(R.id.txt_main_title);
         backBtn.setOnClickListener(this);
         titleTextView.setText("会员中心");
     }
@@ -195,8 +195,8 @@ public class VIPRemarkViewActivity extends BaseWebActivity implements View.OnCli
         webView = new MyWebView(this);
         webView.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         webViewHelper = new WebViewHelper(this, this);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        webContainer = (RelativeLayout) findViewById(R.id.web_container);
+        progressBar = findViewById(R.id.progress_bar);
+        webContainer = findViewById(R.id.web_container);
         webContainer.addView(webView, 0);
         webViewHelper.initWebView(webView);
         webView.setVerticalScrollBarEnabled(scrollBarEnable);

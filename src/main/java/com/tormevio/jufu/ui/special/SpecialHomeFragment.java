@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -200,7 +199,7 @@ public class SpecialHomeFragment extends BaseFragment implements
      * Must run after initView, because speciaHeaderBgView is assigned in initSpecialRecyclerView.
      */
     private void initRecommendView() {
-        ((TextView)speciaHeaderBgView.findViewById(R.id.tv_more_recommend)).setOnClickListener(new View.OnClickListener() {
+        speciaHeaderBgView.findViewById(R.id.tv_more_recommend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -211,7 +210,7 @@ public class SpecialHomeFragment extends BaseFragment implements
             }
         });
 
-        ((TextView)speciaHeaderBgView.findViewById(R.id.tv_more_tiyan)).setOnClickListener(new View.OnClickListener() {
+        speciaHeaderBgView.findViewById(R.id.tv_more_tiyan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -220,7 +219,7 @@ public class SpecialHomeFragment extends BaseFragment implements
             }
         });
 
-        ((TextView)speciaHeaderBgView.findViewById(R.id.tv_more_dingyue)).setOnClickListener(new View.OnClickListener() {
+        speciaHeaderBgView.findViewById(R.id.tv_more_dingyue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();

@@ -36,7 +36,7 @@ public class SpecialCategoryAdapter extends BaseRecyclerAdapter<SpecialCategoryB
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.fragment_special_category_listitem, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        itemViewHolder.categoryNameView = (TextView) view.findViewById(R.id.tv_category);
+        itemViewHolder.categoryNameView = view.findViewById(R.id.tv_category);
         itemViewHolder.viLine = view.findViewById(R.id.line_view);
         return itemViewHolder;
     }

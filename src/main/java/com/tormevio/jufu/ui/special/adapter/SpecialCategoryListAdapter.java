@@ -18,7 +18,7 @@ public class SpecialCategoryListAdapter extends BaseQuickAdapter<SpecialCategory
 
     @Override
     protected void convert(final BaseViewHolder helper, final SpecialCategoryBean categoryBean) {
-        TextView txtCategoryName = (TextView) helper.getView(R.id.txt_category_name);
+        TextView txtCategoryName = helper.getView(R.id.txt_category_name);
         txtCategoryName.setText(categoryBean.categoryName);
     }
 }

@@ -25,14 +25,14 @@ public class SpecialCouponListAdapter extends BaseQuickAdapter<CourseCouponBean,
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final CourseCouponBean item) {
-        LinearLayout llTypePrice = (LinearLayout) baseViewHolder.getView(R.id.ll_type_price);
-        LinearLayout llTypeDiscount = (LinearLayout) baseViewHolder.getView(R.id.ll_type_discount);
-        TextView txtPrice = (TextView) baseViewHolder.getView(R.id.txt_price);
-        TextView txtDiscount = (TextView) baseViewHolder.getView(R.id.txt_discount);
-        TextView txtCouponTitle = (TextView) baseViewHolder.getView(R.id.txt_coupon_title);
-        TextView txtCouponDesc = (TextView) baseViewHolder.getView(R.id.txt_coupon_desc);
-        TextView txtCouponDate = (TextView) baseViewHolder.getView(R.id.txt_coupon_date);
-        TextView tvCheck = (TextView) baseViewHolder.getView(R.id.tv_check);
+        LinearLayout llTypePrice = baseViewHolder.getView(R.id.ll_type_price);
+        LinearLayout llTypeDiscount = baseViewHolder.getView(R.id.ll_type_discount);
+        TextView txtPrice = baseViewHolder.getView(R.id.txt_price);
+        TextView txtDiscount = baseViewHolder.getView(R.id.txt_discount);
+        TextView txtCouponTitle = baseViewHolder.getView(R.id.txt_coupon_title);
+        TextView txtCouponDesc = baseViewHolder.getView(R.id.txt_coupon_desc);
+        TextView txtCouponDate = baseViewHolder.getView(R.id.txt_coupon_date);
+        TextView tvCheck = baseViewHolder.getView(R.id.tv_check);
 
 
         // Each branch sets both containers' visibility, so a recycled row never shows both amount

@@ -26,12 +26,12 @@ public class SpecialCourseListAdapter extends BaseQuickAdapter<SpecialCourseBean
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SpecialCourseBean item) {
-        ImageView ivImage = (ImageView) baseViewHolder.getView(R.id.iv_image);
-        TextView txtTitle = (TextView) baseViewHolder.getView(R.id.txt_title);
-        TextView txtTeacher = (TextView) baseViewHolder.getView(R.id.txt_teacher);
-        TextView txtTeacherTitle = (TextView) baseViewHolder.getView(R.id.txt_teacher_title);
-        TextView tvType = (TextView) baseViewHolder.getView(R.id.tv_type);
-        RadiusCardView rcTypeBg = (RadiusCardView) baseViewHolder.getView(R.id.rc_type_bg);
+        ImageView ivImage = baseViewHolder.getView(R.id.iv_image);
+        TextView txtTitle = baseViewHolder.getView(R.id.txt_title);
+        TextView txtTeacher = baseViewHolder.getView(R.id.txt_teacher);
+        TextView txtTeacherTitle = baseViewHolder.getView(R.id.txt_teacher_title);
+        TextView tvType = baseViewHolder.getView(R.id.tv_type);
+        RadiusCardView rcTypeBg = baseViewHolder.getView(R.id.rc_type_bg);
         ImageLoaderHelper.displayImage(item.fullCoverImg, ivImage, R.mipmap.image_normal);
         txtTitle.setText(item.courseName);
         txtTeacher.setText(item.teacherName);

@@ -33,7 +33,7 @@ public class SpecialLevelAdapter extends BaseRecyclerAdapter<SpecialLevelBean> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.activity_special_level_item, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        itemViewHolder.categoryNameView = (TextView) view.findViewById(R.id.tv_level_title);
+        itemViewHolder.categoryNameView = view.findViewById(R.id.tv_level_title);
         return itemViewHolder;
     }
 

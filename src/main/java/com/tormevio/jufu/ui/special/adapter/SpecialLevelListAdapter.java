@@ -18,7 +18,7 @@ public class SpecialLevelListAdapter extends BaseQuickAdapter<SpecialLevelBean, 
 
     @Override
     protected void convert(final BaseViewHolder helper, final SpecialLevelBean categoryBean) {
-        TextView txtCategoryName = (TextView) helper.getView(R.id.txt_category_name);
+        TextView txtCategoryName = helper.getView(R.id.txt_category_name);
         txtCategoryName.setText(categoryBean.name);
     }
 }

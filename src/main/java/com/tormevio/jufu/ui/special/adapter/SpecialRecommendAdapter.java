@@ -45,10 +45,10 @@ public class SpecialRecommendAdapter extends BaseRecyclerAdapter<SpecialCourseBe
         final SpecialCourseBean item = mDatas.get(position);
 
         // Views are looked up on every bind because the generic holder does not cache them.
-        ImageView imgLogo = (ImageView) holder.itemView.findViewById(R.id.img_logo);
-        TextView tvTitle = (TextView) holder.itemView.findViewById(R.id.tv_title);
-        TextView tvCategory = (TextView) holder.itemView.findViewById(R.id.tv_category);
-        TextView tvReadTimes = (TextView) holder.itemView.findViewById(R.id.tv_read_times);
+        ImageView imgLogo = holder.itemView.findViewById(R.id.img_logo);
+        TextView tvTitle = holder.itemView.findViewById(R.id.tv_title);
+        TextView tvCategory = holder.itemView.findViewById(R.id.tv_category);
+        TextView tvReadTimes = holder.itemView.findViewById(R.id.tv_read_times);
 
         tvTitle.setText(item.courseName);
         tvCategory.setText(item.categoryName);

@@ -23,11 +23,11 @@ public class SpecialTeacherCourseListAdapter extends BaseQuickAdapter<SpecialCou
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SpecialCourseBean item) {
-        ImageView ivImage = (ImageView) baseViewHolder.getView(R.id.iv_image);
-        TextView txtTitle = (TextView) baseViewHolder.getView(R.id.txt_title);
-        TextView txtPriceTag = (TextView) baseViewHolder.getView(R.id.txt_price_tag);
-        TextView txtPrice = (TextView) baseViewHolder.getView(R.id.txt_price);
-        TextView txtLevel = (TextView) baseViewHolder.getView(R.id.txt_level);
+        ImageView ivImage = baseViewHolder.getView(R.id.iv_image);
+        TextView txtTitle = baseViewHolder.getView(R.id.txt_title);
+        TextView txtPriceTag = baseViewHolder.getView(R.id.txt_price_tag);
+        TextView txtPrice = baseViewHolder.getView(R.id.txt_price);
+        TextView txtLevel = baseViewHolder.getView(R.id.txt_level);
         ImageLoaderHelper.displayImage(item.fullCoverImg, ivImage, R.mipmap.image_normal);
         txtTitle.setText(item.courseName);
         txtPriceTag.setText(item.vIPDiscountName);

@@ -78,14 +78,10 @@ public class MainRequestUtils {
         return list;
     }
 
-    /**
-     * The API takes pageCount before pageIndex; swapping the two arguments here would silently
-     * request the wrong page.
-     */
-    public static void loadHomeNewsList(Context context, int pageCount, int pageIndex, String categoryId,
+    public static void loadHomeNewsList(Context context, int pageIndex, int pageSize, String categoryId,
                                         MyObserver<NewsResultBean> subscriber) {
         RetrofitUtils.getWebApi()
-                .getHomeNewsList("GetNewsListByCategoryId", pageCount, pageIndex, categoryId)
+                .getHomeNewsList("GetNewsListByCategoryId", pageIndex, pageSize, categoryId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(subscriber);
     }
@@ -172,7 +168,7 @@ public class MainRequestUtils {
     }
 
     /**
-     * Takes pageIndex before pageSize, unlike loadHomeNewsList which takes the count first.
+     * Takes pageIndex before pageSize, as the other list calls do.
      */
     public static void loadHomeRecommendNewsList(Context context, int pageIndex, int pageSize,
                                             MyObserver<NewsResultBean> subscriber) {

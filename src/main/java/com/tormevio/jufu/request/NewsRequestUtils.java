@@ -24,24 +24,20 @@ public class NewsRequestUtils {
     }
 
     /**
-     * Uses the same action as loadHomeNewsList with pageCount first; keep the argument order
-     * matching the API.
+     * Uses the same action as loadHomeNewsList.
      */
-    public static void loadNewsList(Context context, int pageCount, int pageIndex, String categoryId,
+    public static void loadNewsList(Context context, int pageIndex, int pageSize, String categoryId,
                                     MyObserver<NewsResultBean> subscriber) {
         RetrofitUtils.getWebApi()
-                .getNewsList("GetNewsListByCategoryId", pageCount, pageIndex, categoryId)
+                .getNewsList("GetNewsListByCategoryId", pageIndex, pageSize, categoryId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(subscriber);
     }
 
-    /**
-     * pageCount is passed before pageIndex, same order as the other news list calls.
-     */
-    public static void loadRecommendNewsList(Context context, int pageCount, int pageIndex,
+    public static void loadRecommendNewsList(Context context, int pageIndex, int pageSize,
                                               MyObserver<NewsResultBean> subscriber) {
         RetrofitUtils.getWebApi()
-                .geRecommendNewsList("GetRecommendNewsList", pageCount, pageIndex)
+                .geRecommendNewsList("GetRecommendNewsList", pageIndex, pageSize)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(subscriber);
     }
@@ -50,10 +46,10 @@ public class NewsRequestUtils {
      * The caller passes keyWord before categoryId, but the API receives categoryId first; the
      * order is reversed on purpose to match the API.
      */
-    public static void searchNewsList(Context context, int pageCount, int pageIndex, String keyWord, String categoryId,
+    public static void searchNewsList(Context context, int pageIndex, int pageSize, String keyWord, String categoryId,
                                       MyObserver<NewsResultBean> subscriber) {
         RetrofitUtils.getWebApi()
-                .searchNewsList("GetNewsListBySearch", pageCount, pageIndex, categoryId, keyWord)
+                .searchNewsList("GetNewsListBySearch", pageIndex, pageSize, categoryId, keyWord)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(subscriber);
     }
@@ -62,21 +58,21 @@ public class NewsRequestUtils {
      * Shares the GetArtActivityList action with loadHomeActivityList but parses an
      * ActivityResultBean instead of a NewsResultBean.
      */
-    public static void loadArtActivityList(Context context, int pageCount, int pageIndex,
+    public static void loadArtActivityList(Context context, int pageIndex, int pageSize,
                                            MyObserver<ActivityResultBean> subscriber) {
         RetrofitUtils.getWebApi()
-                .getArtActivityList("GetArtActivityList", pageCount, pageIndex)
+                .getArtActivityList("GetArtActivityList", pageIndex, pageSize)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(subscriber);
     }
 
     /**
-     * months filters the operation content; paging uses pageCount then pageIndex.
+     * months filters the operation content.
      */
-    public static void loadOperationMonthList(Context context, int pageCount, int pageIndex, String months,
+    public static void loadOperationMonthList(Context context, int pageIndex, int pageSize, String months,
                                               MyObserver<OperationItemResultBean> subscriber) {
         RetrofitUtils.getWebApi()
-                .getOperationMonthList("GetContentList", pageCount, pageIndex, months)
+                .getOperationMonthList("GetContentList", pageIndex, pageSize, months)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(subscriber);
     }

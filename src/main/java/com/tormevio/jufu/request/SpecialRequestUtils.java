@@ -10,6 +10,7 @@ import com.tormevio.jufu.bean.SpecialCoursePriceBean;
 import com.tormevio.jufu.bean.SpecialCourseResultBean;
 import com.tormevio.jufu.bean.SpecialLevelBean;
 import com.tormevio.jufu.bean.SpecialTeacherBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.payment.OrderPayBean;
 import com.tormevio.jufu.ui.repository.CurrentUserRepository;
 import com.mb.hylibrary.retrofit.MyObserver;
@@ -72,9 +73,9 @@ public class SpecialRequestUtils {
         // Only "1" and "2" switch the operation; any other value, including an empty string, falls
         // back to the recommended list. A null type throws NullPointerException here, before any
         // request is made.
-        if (type.equals("1"))
+        if (type.equals(Constans.SPECIAL_CATEGORY_FREE))
             methodName = "GetFreeCourseList";
-        else if (type.equals("2"))
+        else if (type.equals(Constans.SPECIAL_CATEGORY_MY))
             methodName = "GetMyCourseList";
         RetrofitUtils
                 .getWebApi()

@@ -12,6 +12,7 @@ import com.tormevio.jufu.bean.CommonItemEntity;
 import com.tormevio.jufu.bean.MessageResultBean;
 import com.tormevio.jufu.bean.UserInfoBean;
 import com.tormevio.jufu.bean.VIPFeesBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.constant.WebUrl;
 import com.tormevio.jufu.constant.rxevent.OnRefreshMessageEvent;
 import com.tormevio.jufu.constant.rxevent.OnRefreshVipBuyEvent;
@@ -300,7 +301,7 @@ public class MineFragment extends BaseFragment implements HomeMenuHelper.OnMenuC
         if (menuEntity.itemId.equals("1")) {
             // 专题课程
             Bundle bundle = new Bundle();
-            bundle.putString("CATEGORY_ID", "2");
+            bundle.putString("CATEGORY_ID", Constans.SPECIAL_CATEGORY_MY);
             startActivity(SpecialCourseListActivity.class, bundle);
 
         } else if (menuEntity.itemId.equals("2")) {

@@ -18,6 +18,7 @@ import com.tormevio.jufu.bean.SpecialCourseResultBean;
 import com.tormevio.jufu.bean.SpecialImageBean;
 import com.tormevio.jufu.bean.SpecialLessonBean;
 import com.tormevio.jufu.bean.SpecialUnitBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.constant.WebUrl;
 import com.tormevio.jufu.constant.rxevent.OnRefreshCourseBuyEvent;
 import com.tormevio.jufu.databinding.ActivitySpecialCourseBinding;
@@ -244,7 +245,7 @@ public class SpecialCourseActivity extends BaseActivity {
     private void getSpecialRecommendInfo() {
         // Recommendations are always the first page of 10 items with the fixed "0" filter,
         // independent of the current course.
-        SpecialRequestUtils.loadSpecialCourseList(this, 1, 10, "0", new MyObserver<SpecialCourseResultBean>(this) {
+        SpecialRequestUtils.loadSpecialCourseList(this, 1, 10, Constans.SPECIAL_CATEGORY_RECOMMEND, new MyObserver<SpecialCourseResultBean>(this) {
             @Override
             public void onSuccess(SpecialCourseResultBean result) {
                 // If the list is empty or the request fails, the recommend container is left

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.SpecialCourseBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.databinding.ActivitySpecialCourseListBinding;
 import com.tormevio.jufu.helper.PageJumpHelper;
 import com.tormevio.jufu.ui.base.BaseTopActivity;
@@ -48,11 +49,11 @@ public class SpecialCourseListActivity extends BaseTopActivity implements BaseQR
             selParentId = getIntent().getStringExtra("CATEGORY_ID");
             // This throws if CATEGORY_ID is missing. Ids other than 1, 2 and 0 keep the title from
             // getTitleStrRes.
-            if(selParentId.equals("1")){
+            if(selParentId.equals(Constans.SPECIAL_CATEGORY_FREE)){
                 titleView.setText("限时体验");
-            }else if(selParentId.equals("2")){
+            }else if(selParentId.equals(Constans.SPECIAL_CATEGORY_MY)){
                 titleView.setText("我的订阅");
-            }else if(selParentId.equals("0")){
+            }else if(selParentId.equals(Constans.SPECIAL_CATEGORY_RECOMMEND)){
                 titleView.setText("推荐专栏");
             }
         }

@@ -18,6 +18,7 @@ import com.tormevio.jufu.bean.BannerBean;
 import com.tormevio.jufu.bean.SpecialCategoryBean;
 import com.tormevio.jufu.bean.SpecialCourseBean;
 import com.tormevio.jufu.bean.SpecialCourseResultBean;
+import com.tormevio.jufu.constant.Constans;
 import com.tormevio.jufu.constant.RequestCodes;
 import com.tormevio.jufu.constant.ResultCodes;
 import com.tormevio.jufu.constant.WebUrl;
@@ -164,7 +165,7 @@ public class SpecialHomeFragment extends BaseFragment implements
             @Override
             public void onClick(View v) {
                 Bundle  bundle = new Bundle();
-                bundle.putString("SEARCH_TYPE", "7");
+                bundle.putString("SEARCH_TYPE", Constans.SEARCH_TYPE_SEPCIAL);
                 startActivity(SearchActivity.class, bundle);
             }
         });
@@ -205,7 +206,7 @@ public class SpecialHomeFragment extends BaseFragment implements
                 Bundle bundle = new Bundle();
                 // The "0", "1" and "2" ids match the type strings passed to loadSpecialCourseList
                 // for the three header sections.
-                bundle.putString("CATEGORY_ID", "0");
+                bundle.putString("CATEGORY_ID", Constans.SPECIAL_CATEGORY_RECOMMEND);
                 startActivity(SpecialCourseListActivity.class, bundle);
             }
         });
@@ -214,7 +215,7 @@ public class SpecialHomeFragment extends BaseFragment implements
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("CATEGORY_ID", "1");
+                bundle.putString("CATEGORY_ID", Constans.SPECIAL_CATEGORY_FREE);
                 startActivity(SpecialCourseListActivity.class, bundle);
             }
         });
@@ -223,7 +224,7 @@ public class SpecialHomeFragment extends BaseFragment implements
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("CATEGORY_ID", "2");
+                bundle.putString("CATEGORY_ID", Constans.SPECIAL_CATEGORY_MY);
                 startActivity(SpecialCourseListActivity.class, bundle);
             }
         });
@@ -371,7 +372,7 @@ public class SpecialHomeFragment extends BaseFragment implements
 
         // Asks for page 1 with up to 10 items of type "0". An empty result or a failure hides the
         // whole section.
-        SpecialRequestUtils.loadSpecialCourseList(getContext(), 1, 10, "0", new MyObserver<SpecialCourseResultBean>(getContext()) {
+        SpecialRequestUtils.loadSpecialCourseList(getContext(), 1, 10, Constans.SPECIAL_CATEGORY_RECOMMEND, new MyObserver<SpecialCourseResultBean>(getContext()) {
             @Override
             public void onSuccess(SpecialCourseResultBean result) {
                 // A non-null result with a null itemList would throw here.
@@ -395,7 +396,7 @@ public class SpecialHomeFragment extends BaseFragment implements
 
     private void getSpecialTiyanData() {
         LinearLayout llContainerView = speciaHeaderBgView.findViewById(R.id.ll_tiyans);
-        SpecialRequestUtils.loadSpecialCourseList(getContext(), 1, 10, "1", new MyObserver<SpecialCourseResultBean>(getContext()) {
+        SpecialRequestUtils.loadSpecialCourseList(getContext(), 1, 10, Constans.SPECIAL_CATEGORY_FREE, new MyObserver<SpecialCourseResultBean>(getContext()) {
             @Override
             public void onSuccess(SpecialCourseResultBean result) {
                 if(result == null || result.itemList.size() <= 0) {
@@ -417,7 +418,7 @@ public class SpecialHomeFragment extends BaseFragment implements
 
     private void getSpecialMyCourseData() {
         LinearLayout llContainerView = speciaHeaderBgView.findViewById(R.id.ll_dingyue);
-        SpecialRequestUtils.loadSpecialCourseList(getContext(), 1, 10, "2", new MyObserver<SpecialCourseResultBean>(getContext()) {
+        SpecialRequestUtils.loadSpecialCourseList(getContext(), 1, 10, Constans.SPECIAL_CATEGORY_MY, new MyObserver<SpecialCourseResultBean>(getContext()) {
             @Override
             public void onSuccess(SpecialCourseResultBean result) {
                 if(result == null || result.itemList.size() <= 0) {

@@ -23,7 +23,7 @@ public class SpecialCourseBean implements Parcelable {
     @SerializedName("CourseId")
     public String courseId;
     /**
-     * The existing Chinese comments in this class sit below the field they describe, not above it.
+     * The Chinese comments in this class sit below the field they describe, not above it.
      */
     @SerializedName("FullCoverImg")
     public String fullCoverImg;

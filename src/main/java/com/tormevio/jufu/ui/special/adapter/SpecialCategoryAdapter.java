@@ -94,7 +94,7 @@ public class SpecialCategoryAdapter extends BaseRecyclerAdapter<SpecialCategoryB
     }
 
     /**
-     * Only stores the flag; no shown code reads isFull or redraws after this call.
+     * Only stores the flag; nothing reads isFull or redraws after this call.
      */
     public void setFull(boolean full) {
         this.isFull = full;

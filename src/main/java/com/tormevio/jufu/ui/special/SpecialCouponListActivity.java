@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.CourseCouponBean;
+import com.tormevio.jufu.constant.ResultCodes;
 import com.tormevio.jufu.constant.WebUrl;
 import com.tormevio.jufu.databinding.ActivitySpecialCouponListBinding;
 import com.tormevio.jufu.helper.PageJumpHelper;
@@ -89,7 +90,7 @@ public class SpecialCouponListActivity extends BaseTopActivity
                 Intent intent = new Intent();
                 // Returns 2017 with no SELECT_COUPON extra, which means the caller should clear
                 // its coupon.
-                setResult(2017,intent);
+                setResult(ResultCodes.CHOOSE_SPECIAL_COUPON,intent);
                 finish();
             }
         });
@@ -141,7 +142,7 @@ public class SpecialCouponListActivity extends BaseTopActivity
         intent.putExtra("SELECT_COUPON",itemBean);
         // Uses the same 2017 code as clearing; the caller tells the two apart by whether
         // SELECT_COUPON is present.
-        setResult(2017,intent);
+        setResult(ResultCodes.CHOOSE_SPECIAL_COUPON,intent);
         finish();
     }
 

@@ -24,6 +24,8 @@ import com.tormevio.jufu.R;
 import com.tormevio.jufu.bean.CourseCouponBean;
 import com.tormevio.jufu.bean.SpecialCourseBean;
 import com.tormevio.jufu.bean.SpecialCoursePriceBean;
+import com.tormevio.jufu.constant.RequestCodes;
+import com.tormevio.jufu.constant.ResultCodes;
 import com.tormevio.jufu.constant.WebUrl;
 import com.tormevio.jufu.constant.rxevent.OnRefreshCourseBuyEvent;
 import com.tormevio.jufu.databinding.ActivitySpecialCourseBuyBinding;
@@ -113,7 +115,7 @@ public class SpecialCourseBuyActivity extends BaseTopActivity implements WXPayCa
                 Bundle bundle=new Bundle();
                 // The selected coupon comes back in onActivityResult, and is only used when the
                 // result code there is 2017.
-                startActivityForResult(SpecialCouponListActivity.class, bundle, 1017);
+                startActivityForResult(SpecialCouponListActivity.class, bundle, RequestCodes.CHOOSE_SPECIAL_COUPON);
             }
         });
 
@@ -434,7 +436,7 @@ public class SpecialCourseBuyActivity extends BaseTopActivity implements WXPayCa
         super.onActivityResult(requestCode, resultCode, data);
         // 2017 is the result code the coupon list uses to return a selection; the request code is
         // not checked.
-        if (resultCode == 2017 && data != null) {
+        if (resultCode == ResultCodes.CHOOSE_SPECIAL_COUPON && data != null) {
             CourseCouponBean couponBean = data.getParcelableExtra("SELECT_COUPON");
             getCoursePriceInfo(couponBean);
         }

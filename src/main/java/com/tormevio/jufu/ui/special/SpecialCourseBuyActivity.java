@@ -226,9 +226,9 @@ public class SpecialCourseBuyActivity extends BaseTopActivity implements WXPayCa
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.show();
 
-        TextView alipayView = (TextView) view.findViewById(R.id.choose_alipay);
-        TextView wechatView = (TextView) view.findViewById(R.id.choose_wechat);
-        TextView cancelView = (TextView) view.findViewById(R.id.pay_cancel);
+        TextView alipayView = view.findViewById(R.id.choose_alipay);
+        TextView wechatView = view.findViewById(R.id.choose_wechat);
+        TextView cancelView = view.findViewById(R.id.pay_cancel);
 
         alipayView.setOnClickListener(new View.OnClickListener() {
             @Override

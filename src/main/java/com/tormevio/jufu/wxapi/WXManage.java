@@ -53,9 +53,9 @@ public class WXManage {
         // Concatenation turns timeStamp into the String that PayReq expects.
         req.timeStamp = "" + order.timeStamp;
         req.sign = order.sign;
-        // b only reports whether the request was handed to WeChat, not the payment outcome.
-        boolean b = api.sendReq(req);
-        LogUtil.d("WX_PAY send req : " + b);
+        // sent only reports whether the request was handed to WeChat, not the payment outcome.
+        boolean sent = api.sendReq(req);
+        LogUtil.d("WX_PAY send req : " + sent);
     }
 
     /**
